@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Mutable holder; both anchors are null until assigned.
+ */
+public final class AnchorPair {
+    public AnchorState sourceAnchor;
+    public AnchorState targetAnchor;
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Adds no members to BaseContract.
+ */
+public interface SnapshotSource
+extends BaseContract {
+}
