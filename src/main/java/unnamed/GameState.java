@@ -13,7 +13,7 @@ import java.util.Set;
 
 public final class GameState {
     public final Random random;
-    public final ModeRules settings;
+    public final ModeRules clock;
     public int round;
     public GamePhase phase;
     public CaseFile currentCase;
@@ -36,9 +36,9 @@ public final class GameState {
      */
     public GameState() {
         this.random = new Random();
-        this.settings = GameMode.STANDARD; 
+        this.clock = GameMode.STANDARD; 
         this.phase = GamePhase.LOBBY;
-        this.caseName = ((CaseFile) ListUtil.first(MysteryCatalog.scenarios)).name;
+        this.caseName = ((CaseFile) ListUtil.first(MysteryCatalog.scenarios)).id;
         this.guestName = "The late guest";
         
         EmptyItems emptyList = EmptyItems.EMPTY;
@@ -110,12 +110,12 @@ public final class GameState {
         CaseFile unusedCase = null;
         while (iterator.hasNext()) {
             Object item = iterator.next();
-            if (!this.usedCases.contains(((CaseFile) item).name)) {
+            if (!this.usedCases.contains(((CaseFile) item).id)) {
                 unusedCase = (CaseFile) item;
                 break;
             }
         }
-        this.caseName = (unusedCase != null) ? unusedCase.name : ((CaseFile) ListUtil.first(MysteryCatalog.scenarios)).name;
+        this.caseName = (unusedCase != null) ? unusedCase.id : ((CaseFile) ListUtil.first(MysteryCatalog.scenarios)).id;
     }
 
     /**
@@ -277,7 +277,7 @@ public final class GameState {
 
         // The range is 0..size-1 and is empty when there are no statements. The loop counts
         // positions whose shuffled id matches the original id at that index.
-        IndexProgression sequenceIndices = new IndexRange(0, this.shuffledStatements.size() - 1, 1);
+        IndexProgression sequenceIndices = new IndexProgression(0, this.shuffledStatements.size() - 1, 1);
         int clueCount = 0;
         
         boolean isEmparse = sequenceIndices instanceof Collection && ((Collection) sequenceIndices).isEmpty();
@@ -451,7 +451,7 @@ public final class GameState {
             idList.add(((PlayerInfo2) iterator9.next()).id);
         }
         this.playerIds = idList;
-        this.usedCases.add(scenarioData.name);
+        this.usedCases.add(scenarioData.id);
         
         // The editor is drawn from the same selected players.
         this.editorId = ((PlayerInfo2) localShuffled.get(rng.nextInt(localShuffled.size()))).id;

@@ -579,10 +579,10 @@ public abstract class MysteryCatalog {
             // case the caller receives null rather than a partial list.
             return null;
         }
-        ArrayList groups = ListUtil.copyOf(Lists.of(values));
+        ArrayList groups = ListUtil.chunked(Lists.of(values), 3);
         // The result is sized from groups before filling, so no regrowth should be needed while
         // entries are added.
-        ArrayList<PlayerEntry> result = new ArrayList<>(CollectionSizes.capacityFor(groups));
+        ArrayList<PlayerEntry> result = new ArrayList<>(CollectionSizes.sizeOf(groups));
         for (Object item : groups) {
             // Each element of groups is read as a list holding one triple. Index 0 is the key, 1
             // the Arabic text and 2 the English text, and anything past index 2 is ignored.
@@ -604,7 +604,7 @@ public abstract class MysteryCatalog {
      * Turns each pair of consecutive steps into a "happened before" clue and adds one
      * naming the first step as the earliest event.
      */
-    public static ClueList orderClues(String... steps) {
+    public static List<String> orderClues(String... steps) {
         // The argument passed to ClueList is fixed and does not depend on how many steps arrive.
         // Six steps produce six clues.
         ClueList result = new ClueList(10);

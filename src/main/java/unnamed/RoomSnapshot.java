@@ -87,7 +87,7 @@ public final class RoomSnapshot {
                 scores.put(entry.getKey(), entry.getValue().intValue());
             }
             JSONObject fridayJson = new JSONObject()
-                    .put("phase", friday.phase.wireName)
+                    .put("phase", friday.phase.label)
                     .put("round", friday.round)
                     .put("matchRoundLimit", 3)
                     .put("playedCaseIds", new JSONArray(friday.playedCaseIds))
@@ -233,7 +233,7 @@ public final class RoomSnapshot {
         // Fields are combined with multiplier 31 in the same order equals compares them, and a
         // null section adds 0. Any field added to equals must also be added here.
         int i = (phase.hashCode() + HashUtil.mixString(HashUtil.mixString(roomCode.hashCode() * 31, 31, sessionId), 31, selectedGame)) * 31;
-        int hashCode = HashUtil.mixString(HashUtil.mixLong((players.hashCode() + i) * 31, 31, revision), 31, message);
+        int hashCode = HashUtil.mixString(HashUtil.combine((players.hashCode() + i) * 31, 31, revision), 31, message);
         FileList fileList = fridayFiles;
         int hashCode2 = (hashCode + (fileList == null ? 0 : fileList.hashCode())) * 31;
         FileEntry fileEntry = privateFile;

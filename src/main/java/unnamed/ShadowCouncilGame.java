@@ -35,7 +35,7 @@ public final class ShadowCouncilGame
     * Works only in the lobby. Only active roster entries get seats. A name starting with
     * "test-bot-" marks a bot that runAutomaticSteps plays for.
     */
-   public final void setupPlayers(ArrayList<PlayerEntry> roster)
+   public final void setupPlayers(ArrayList<PlayerInfo2> roster)
    {
       if (this.phase != CouncilPhase.LOBBY)
       {
@@ -44,21 +44,21 @@ public final class ShadowCouncilGame
 
       this.players.clear();
 
-      for (PlayerEntry player : roster)
+      for (PlayerInfo2 player : roster)
       {
-         if (player.active)
+         if (player.online)
          {
-            this.players.add(new Player(player.name, player.displayName, player.name.startsWith("test-bot-")));
+            this.players.add(new Player(player.id, player.name, player.id.startsWith("test-bot-")));
          }
       }
 
       // The first host entry in the roster becomes president. Without one, the first seated player
       // does, or the empty string when nobody is seated.
-      PlayerEntry hostSeat = null;
+      PlayerInfo2 hostSeat = null;
 
-      for (PlayerEntry player : roster)
+      for (PlayerInfo2 player : roster)
       {
-         if (player.host)
+         if (player.leader)
          {
             hostSeat = player;
             break;
@@ -67,7 +67,7 @@ public final class ShadowCouncilGame
 
       if (hostSeat != null)
       {
-         this.president = hostSeat.name;
+         this.president = hostSeat.id;
       }
       else
       {
@@ -737,7 +737,7 @@ public final class ShadowCouncilGame
     * Returns null for an unknown name. known lists the players this role may see; targets lists
     * the loyalists, which only the Saboteur learns.
     */
-   public final RoleInfo roleInfo(String playerName)
+   public final PlayerView playerView(String playerName)
    {
       Player player = null;
 
@@ -832,7 +832,7 @@ public final class ShadowCouncilGame
       Alignment alignment = player.role != null ? player.role.alignment : null;
       boolean betrayer = alignment == Alignment.BETRAYER;
 
-      return new RoleInfo(name, ownRole, known, targets, alignment, betrayer);
+      return new PlayerView(name, ownRole, known, targets, alignment, betrayer, this.councilVotes.get(name), this.missionVotes.get(name));
    }
 
    /**
@@ -840,7 +840,7 @@ public final class ShadowCouncilGame
     * counts. With a player count outside 5..10, the mission sizes are empty and requiredSabotages
     * defaults to 1.
     */
-   public final GameState snapshot()
+   public final DecreeState snapshot()
    {
       int playerCount = this.players.size();
       List missionSizes = playerCount >= 5 && playerCount < 11 ? MissionTable.sizesFor(this.players.size()) : Collections.emptyList();
@@ -881,7 +881,7 @@ public final class ShadowCouncilGame
          playerInfos.add(new PlayerInfo(player.name, player.displayName, player.bot, role, alignment));
       }
 
-      return new GameState(
+      return new DecreeState(
          this.phase,
          this.missionIndex,
          this.electionTracker,

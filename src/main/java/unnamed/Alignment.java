@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * The two Shadow Council sides.
+ */
+public enum Alignment {
+    LOYALIST,
+    BETRAYER
+}
