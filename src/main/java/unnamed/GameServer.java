@@ -111,7 +111,7 @@ public final class GameServer {
         broadcast("Council proposed");
     }
 
-    public synchronized void council() {
+    public synchronized void continueCouncil() {
         if (!council.advancePhase()) return;
         revision++;
         broadcast("Council continues");
@@ -143,9 +143,9 @@ public final class GameServer {
             // Bots are marked only while the timeline is in FILES, so they never hold up the
             // memorize step.
             if (timeline.phase != GamePhase.FILES) continue;
-            var file = (CaseFile) timeline.roles.get(playerId);
+            var file = (FileRecord) timeline.roles.get(playerId);
             if (file == null) continue;
-            file.memorized = true;
+            file.done = true;
         }
         phase = GamePhase2.FRIDAY_FILES;
         revision++;
@@ -155,9 +155,9 @@ public final class GameServer {
     public synchronized void memorizeFile(String playerId) {
         var changed = false;
         if (timeline.phase == GamePhase.FILES) {
-            var file = (CaseFile) timeline.roles.get(playerId);
+            var file = (FileRecord) timeline.roles.get(playerId);
             if (file != null) {
-                file.memorized = true;
+                file.done = true;
                 changed = true;
             }
         }
@@ -202,7 +202,7 @@ public final class GameServer {
         if (timeline.phase != GamePhase.STATEMENTS) return;
         timeline.phase = GamePhase.VOTE;
         // Each test bot votes for the first player other than itself.
-        Iterable<?> ids = timeline.buildState().players;
+        Iterable<?> ids = timeline.buildState().activePlayerIds;
         var bots = new ArrayList<String>();
         for (Object id : ids) {
             if (((String) id).startsWith("test-bot-")) bots.add((String) id);
@@ -249,8 +249,8 @@ public final class GameServer {
         // missing from the catalog are also ignored.
         if (timeline.phase != GamePhase.LOBBY || timeline.ended || timeline.usedCases.contains(caseName)) return;
         var known = false;
-        for (Object entry : MysteryCatalog.cases) {
-            if (((MysteryCase) entry).id.equals(caseName)) {
+        for (Object entry : MysteryCatalog.scenarios) {
+            if (((CaseFile) entry).id.equals(caseName)) {
                 known = true;
                 break;
             }
@@ -269,7 +269,14 @@ public final class GameServer {
         serverSocket.setReuseAddress(true);
         // The room is published before the accept worker starts.
         config.publish(buildSnapshot("Room ready", null));
-        workers.execute(new IndexedRunnable(7, this));
+        workers.execute(() -> {
+            while (running) {
+                try {
+                    workers.execute(new PartyTask(2, this, serverSocket.accept()));
+                } catch (IOException ignored) {
+                }
+            }
+        });
     }
 
     public synchronized void fillTestPlayers() {
@@ -336,7 +343,7 @@ public final class GameServer {
         if (hostLeft && running) {
             try {
                 scheduler.schedule(
-                        new IndexedArgRunnable(3, this, id),
+                        new PartyTask(3, this, id),
                         15000L,
                         TimeUnit.MILLISECONDS);
             } catch (Throwable ignored) {
@@ -355,13 +362,13 @@ public final class GameServer {
     public String chooseNextHost() {
         var snapshot = buildPlayerList();
         var currentHost = snapshot.stream()
-                .filter(player -> player.id.equals(this.hostId) && player.connected)
+                .filter(player -> player.id.equals(this.hostId) && player.online)
                 .findFirst()
                 .orElse(null);
         if (currentHost != null) return currentHost.id;
 
         return snapshot.stream()
-                .filter(player -> player.connected)
+                .filter(player -> player.online)
                 .min(java.util.Comparator.comparingLong(player -> player.joinedAt))
                 .map(player -> player.id)
                 .orElse(null);

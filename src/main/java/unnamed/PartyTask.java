@@ -113,7 +113,7 @@ public final class PartyTask implements Runnable {
                                         suspects.add(suspectIds.optString(i));
                                     }
                                 } else {
-                                    suspects = EmptyListHolder.INSTANCE;
+                                    suspects = EmptyItems.EMPTY;
                                 }
                                 server.proposeCouncil(playerId, suspects);
                                 break;
@@ -125,7 +125,7 @@ public final class PartyTask implements Runnable {
                                 break;
                             case "council_start":
                                 if (!server.isHostOnline(playerId)) break;
-                                server.startCouncil();
+                                server.distributeSecretRoles();
                                 break;
                             case "council_acknowledge":
                                 if (!server.isHostOnline(playerId)) break;

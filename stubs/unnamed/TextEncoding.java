@@ -1,0 +1,9 @@
+// Stand-in for Kotlin's Charsets.UTF_8 (kotlin-stdlib).
+package unnamed;
+
+import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
+
+public final class TextEncoding {
+    public static final Charset CHARSET = StandardCharsets.UTF_8;
+}
