@@ -38,8 +38,8 @@ public final class GameScreenContent implements dr {
         int normalStyle = 0;
         switch (kind) {
             case 0: {
-                RoundState roundState = (RoundState) first;
-                SessionText sessionText = (SessionText) second;
+                FileList roundState = (FileList) first;
+                CaseInfo sessionText = (CaseInfo) second;
                 ic layoutScope = (ic) p1;
                 sr composer = (sr) p2;
                 int changed = (Integer) p3;
@@ -127,7 +127,7 @@ public final class GameScreenContent implements dr {
                 if (composer.O(changed & 1, (changed & 0x13) != 18)) {
                     CouncilPhase councilPhase = decreeState.phase;
                     String leaderId = decreeState.leaderId;
-                    List members = decreeState.members;
+                    List members = decreeState.proposedTeamIds;
                     ArrayList players = decreeState.players;
                     // The header depends on the current council phase.
                     switch (councilPhase.ordinal()) {
@@ -151,8 +151,8 @@ public final class GameScreenContent implements dr {
                             }
                             String leaderName = leader != null ? leader.name : null;
                             ds0.b("Mission leader: ".concat(leaderName != null ? leaderName : empty), null, GameUi.colorGold, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
-                            List choices = decreeState.choices;
-                            int requiredCount = decreeState.requiredCount;
+                            List choices = decreeState.missionSizes;
+                            int requiredCount = decreeState.missionIndex;
                             // requiredCount is used as an index into choices, and an out-of-range
                             // index shows 0. For example, requiredCount 1 with choices [2, 3]
                             // gives "Choose 3 members…", and requiredCount 5 gives "Choose 0
@@ -185,7 +185,7 @@ public final class GameScreenContent implements dr {
                             ds0.b(mb.i0(memberNames, "  \u2022  ", null, null, null, 62), null, GameUi.colorGold, yx.n(20), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
                             // The denominator counts all players. For example, 3 votes among 5
                             // players reads "3 / 5 votes received".
-                            ds0.b(decreeState.voteCount + " / " + players.size() + " votes received", null, GameUi.colorText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
+                            ds0.b(decreeState.votesSubmitted + " / " + players.size() + " votes received", null, GameUi.colorText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
                             composer.p(false);
                             break;
                         }
@@ -193,7 +193,7 @@ public final class GameScreenContent implements dr {
                             composer.W(-1204709410);
                             ds0.b("SECRET MISSION \u2022 \u0627\u0644\u0645\u0647\u0645\u0629 \u0627\u0644\u0633\u0631\u064a\u0629", null, GameUi.colorLight, yx.n(25), up.j, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
                             // Here the denominator is the council members only, not all players.
-                            ds0.b(decreeState.actionCount + " / " + members.size() + " actions received", null, GameUi.colorGold, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
+                            ds0.b(decreeState.missionCardsSubmitted + " / " + members.size() + " actions received", null, GameUi.colorGold, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
                             ds0.b("The TV never reveals who completed or sabotaged.", null, GameUi.colorText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 262138);
                             composer.p(false);
                             break;

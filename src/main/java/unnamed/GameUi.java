@@ -101,7 +101,7 @@ public abstract class GameUi {
         // For example, a player check that returns true puts 4 in slot 0, which clears that low
         // bit. The modifier slot is never checked here, so it counts only through changed.
         if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
-            String roleId = player.roleId;
+            String roleId = player.id;
             av transition = e3.N("character-".concat(roleId), composer);
             // A floating card moves between -2.5 and 2.5. A non-floating card gets a zero range,
             // so the same call yields a constant 0.
@@ -247,7 +247,7 @@ public abstract class GameUi {
         composer.X(2102372688);
         int dirty = (composer.h(boardState) ? 4 : 2) | changed | (composer.f(modifier) ? 32 : 16);
         if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
-            SessionText sessionText = boardState != null ? boardState.sessionText : null;
+            CaseInfo sessionText = boardState != null ? boardState.currentCase : null;
             // The modifier slot 1 is shifted down by 3 into drawCardFrame's slot 0, so 32 becomes
             // 4 and 16 becomes 2. The 0x30 marks content as already settled.
             drawCardFrame(
@@ -510,7 +510,7 @@ public abstract class GameUi {
             ay.G(setModifier, composer, rowModifier);
             // The card floats while player.active is set. 0x30 | (dirty & 0xe) forwards the player
             // slot and marks slot 1, the modifier, as given.
-            drawCharacterCard(player, jw.E(48.0F), leader ? gold : bh.c(4284047705L), player.active, composer, 0x30 | dirty & 0xe);
+            drawCharacterCard(player, jw.E(48.0F), leader ? gold : bh.c(4284047705L), player.online, composer, 0x30 | dirty & 0xe);
             nx.b(composer, jw.S(11.0F));
 
             hc columnPolicy = fc.a(h40.b, l1.q, composer, 0);
@@ -532,7 +532,7 @@ public abstract class GameUi {
             long nameSize = yx.n(17);
             up bold = up.i;
             ds0.b(name, null, colorLight, nameSize, bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
-            String roleId = player.roleId;
+            String roleId = player.id;
             RoleInfo role = (RoleInfo) RoleCatalog.roles.get(RoleCatalog.indexOf(roleId));
             String roleTitle = role.title;
             String roleSubtitle = role.subtitle;
@@ -619,7 +619,7 @@ public abstract class GameUi {
                 PlayerInfo2 player = (PlayerInfo2) next;
                 // board is dereferenced only once an active player is met, so a list with no
                 // active players never touches it.
-                if (player.active && (board.participantIds.isEmpty() || board.participantIds.contains(player.roleId))) {
+                if (player.online && (board.activePlayerIds.isEmpty() || board.activePlayerIds.contains(player.id))) {
                     activePlayers.add(next);
                 }
             }
@@ -658,8 +658,8 @@ public abstract class GameUi {
                 // The editor is marked only in the REVEAL phase with a result present. In every
                 // other phase revealedEditor stays false, even if a result is set.
                 if (board.phase == GamePhase.REVEAL) {
-                    RoundResult result = board.result;
-                    revealedEditor = jw.g(result != null ? result.editorId : null, player.roleId);
+                    ClueInfo result = board.result;
+                    revealedEditor = jw.g(result != null ? result.editorId : null, player.id);
                 } else {
                     revealedEditor = false;
                 }
@@ -814,7 +814,7 @@ public abstract class GameUi {
                 composer.W(-997460980);
                 // Each entry rescans items from the start, so n entries take up to n(n+1)/2 id
                 // comparisons, for example 55 for 10 items.
-                for (RankedItem item : (Iterable<RankedItem>) columnItems) {
+                for (PlayerEntry item : (Iterable<PlayerEntry>) columnItems) {
                     // Position of the item in the whole list, -1 when missing
                     Iterator iterator = items.iterator();
                     int position = 0;
@@ -823,7 +823,7 @@ public abstract class GameUi {
                             position = -1;
                             break;
                         }
-                        if (jw.g(((RankedItem) iterator.next()).id, item.id)) {
+                        if (jw.g(((PlayerEntry) iterator.next()).id, item.id)) {
                             break;
                         }
                         position++;
@@ -892,12 +892,12 @@ public abstract class GameUi {
                     ay.G(setKeyHash, composer, textKeyHash);
                     ay.B(composer, applyKeyHash);
                     ay.G(setModifier, composer, textModifier);
-                    String itemTitle = item.title;
+                    String itemTitle = item.text;
                     long titleSize = compact ? yx.n(10) : yx.n(14);
                     long titleLineHeight = yx.n(compact ? 12 : 18);
                     up bold = up.i;
                     ds0.b(itemTitle, null, colorAccent, titleSize, bold, 0L, null, titleLineHeight, 0, false, 1, 0, null, composer, 1573248, 24576, 243626);
-                    ds0.b(item.detail, null, bh.c(4283910712L), yx.n(compact ? 8 : 11), null, 0L, null, compact ? yx.n(9) : yx.n(14), 0,
+                    ds0.b(item.hint, null, bh.c(4283910712L), yx.n(compact ? 8 : 11), null, 0L, null, compact ? yx.n(9) : yx.n(14), 0,
                             false, compact ? 1 : 2, 0, null, composer, 384, 0, 243690);
                     composer.p(true);
                     composer.p(true);
@@ -946,7 +946,7 @@ public abstract class GameUi {
         if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
             // board is dereferenced at once, so it must be non-null. A null result draws nothing:
             // the restart block is registered with 0 and the function returns.
-            RoundResult result = board.result;
+            ClueInfo result = board.result;
             List championIds = board.championIds;
             boolean matchComplete = board.matchComplete;
             if (result == null) {
@@ -964,7 +964,7 @@ public abstract class GameUi {
             while (scoreIterator.hasNext()) {
                 Object next = scoreIterator.next();
                 PlayerInfo2 player = (PlayerInfo2) next;
-                if (board.scores.containsKey(player.roleId)) {
+                if (board.scores.containsKey(player.id)) {
                     scoredPlayers.add(next);
                 }
             }
@@ -972,7 +972,7 @@ public abstract class GameUi {
             Iterator championIterator = players.iterator();
             while (championIterator.hasNext()) {
                 Object next = championIterator.next();
-                if (championIds.contains(((PlayerInfo2) next).roleId)) {
+                if (championIds.contains(((PlayerInfo2) next).id)) {
                     championPlayers.add(next);
                 }
             }
@@ -1033,7 +1033,7 @@ public abstract class GameUi {
                 rr0 centered = new rr0(3);
                 ds0.b(editorLine, fillWidth, colorLight, editorSize, null, 0L, centered, 0L, 0, false, 0, 0, null, composer, 25008, 0, 261096);
                 String positionsLine = result.correctPositions + "/" + result.totalPositions + " positions \u2022 "
-                        + (result.identified ? "identified" : "not identified");
+                        + (result.editorCaught ? "identified" : "not identified");
                 rr0 positionsCentered = new rr0(3);
                 ds0.b(positionsLine, fillWidth, colorText, 0L, null, 0L, positionsCentered, 0L, 0, false, 0, 0, null, composer, 432, 0, 261112);
                 composer.p(false);
@@ -1048,13 +1048,13 @@ public abstract class GameUi {
                     break;
                 }
                 found = editorIterator.next();
-            } while (!((PlayerInfo2) found).roleId.equals(result.editorId));
+            } while (!((PlayerInfo2) found).id.equals(result.editorId));
             PlayerInfo2 editor = (PlayerInfo2) found;
             ArrayList podiumChampions = new ArrayList<>();
             Iterator podiumIterator = players.iterator();
             while (podiumIterator.hasNext()) {
                 Object next = podiumIterator.next();
-                if (championIds.contains(((PlayerInfo2) next).roleId)) {
+                if (championIds.contains(((PlayerInfo2) next).id)) {
                     podiumChampions.add(next);
                 }
             }
@@ -1166,7 +1166,7 @@ public abstract class GameUi {
             // so the compact value true is used without a check.
             if (!matchComplete) {
                 composer.W(-1857649798);
-                drawRankingList(result.ranking, new ez(1.0F, true), true, composer, 384, 0);
+                drawRankingList(result.correctTimeline, new ez(1.0F, true), true, composer, 384, 0);
                 composer.p(false);
             } else {
                 composer.W(-1857557542);

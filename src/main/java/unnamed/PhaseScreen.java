@@ -10,10 +10,10 @@ import java.util.List;
  */
 public final class PhaseScreen implements ComposableLambda3 {
     public final List players;
-    public final RoundState state;
+    public final FileList state;
     public final String title;
 
-    public PhaseScreen(List players, RoundState state, String title) {
+    public PhaseScreen(List players, FileList state, String title) {
         this.players = players;
         this.state = state;
         this.title = title;
@@ -25,7 +25,7 @@ public final class PhaseScreen implements ComposableLambda3 {
         ColumnScope columnScope3 = (ColumnScope) object;
         Composer composer2 = (Composer) object2;
         int intValue2 = (Integer) object3;
-        Alignment alignment = ArrangementKt.boxAlign;
+        AlignmentSpec alignment = ArrangementKt.boxAlign;
         // When the caller sent no change information for the scope (bits 1-2 are zero), it is
         // compared here: 4 means changed, 2 means unchanged. The skip test below reads these bits.
         if ((intValue2 & 6) == 0) {
@@ -62,14 +62,14 @@ public final class PhaseScreen implements ComposableLambda3 {
             NodeSetterKey nodeSetterKey4 = ComposeNodeFactory.modifierKey;
             ComposeNodeSetter.set(nodeSetterKey4, composer2, rowModifier);
             // Everything from here up to composer2.end(true) is a child of the row.
-            ProgressIndicatorKt.icon(LayoutHelpersKt.headerIcon(), SizeUtils.size(30.0f), GameUi.accentColor, composer2, 3504);
+            ProgressIndicatorKt.icon(LayoutHelpersKt.headerIcon(), SizeUtils.size(30.0f), GameUi.colorGold, composer2, 3504);
             SpacerKt.spacer(composer2, SizeUtils.width(10.0f));
-            RoundState roundState = this.state;
+            FileList roundState = this.state;
             GamePhase roundPhase = roundState.phase;
-            List teams = roundState.teams;
-            List files = roundState.files;
-            String phaseTitle = GameUi.phaseTitle(roundPhase);
-            long titleColor = GameUi.primaryText;
+            List teams = roundState.timeline;
+            List files = roundState.activePlayerIds;
+            String phaseTitle = GameUi.phaseLabel(roundPhase);
+            long titleColor = GameUi.colorLight;
             long titleSize = TextUnits.sp(21);
             FontWeights titleWeight = FontWeights.titleWeight;
             TextKt.text(phaseTitle, null, titleColor, titleSize, titleWeight, 0L, null, 0L, 0, false, 0, 0, null, composer2, 1597824, 0, 262058);
@@ -90,7 +90,7 @@ public final class PhaseScreen implements ComposableLambda3 {
                     if (!it.hasNext()) {
                         break;
                     }
-                    PlayerEntry playerEntry = (PlayerEntry) it.next();
+                    PlayerInfo2 playerEntry = (PlayerInfo2) it.next();
                     boolean z = playerEntry.online;
                     if (z) {
                         i2++;
@@ -102,7 +102,7 @@ public final class PhaseScreen implements ComposableLambda3 {
                 }
             }
             String onlineText = new StringBuilder().append(i2).append(" ONLINE").toString();
-            long onlineColor = GameUi.onlineColor;
+            long onlineColor = GameUi.colorSafe;
             long labelSize = TextUnits.sp(13);
             FontWeights labelWeight = FontWeights.labelWeight;
             TextKt.text(onlineText, null, onlineColor, labelSize, labelWeight, 0L, null, 0L, 0, false, 0, 0, null, composer2, 1597824, 0, 262058);
@@ -110,7 +110,7 @@ public final class PhaseScreen implements ComposableLambda3 {
             // column, not of the row.
             composer2.end(true);
             SpacerKt.spacer(composer2, SizeUtils.height(emptyModifier, 8.0f));
-            GameUi.playerStrip(list, roundState, composer2, 0);
+            GameUi.drawCharacterRoster(list, roundState, composer2, 0);
             SpacerKt.spacer(composer2, SizeUtils.height(emptyModifier, 8.0f));
             // Switches on the ordinal, so cases 0 to 6 follow GamePhase declaration order from
             // LOBBY to REVEAL. Reordering the enum changes which block appears. Each case opens a
@@ -126,24 +126,24 @@ public final class PhaseScreen implements ComposableLambda3 {
                 case 1:
                     composer2.startReplaceGroup(446749284);
                     // Progress is files read out of files.size().
-                    GameUi.progressRow("PRIVATE FILES READ", roundState.filesReadCount, files.size(), composer2, 6);
-                    long mutedColor = GameUi.mutedText;
+                    GameUi.drawProgressTitle("PRIVATE FILES READ", roundState.memorizedCount, files.size(), composer2, 6);
+                    long mutedColor = GameUi.colorText;
                     TextKt.text("Players read their secret role and evidence. The TV never displays private information.", null, mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 390, 0, 262138);
-                    GameUi.cardList(teams, ColumnScope.weighted(columnScope3, emptyModifier), false, composer2, 0, 4);
+                    GameUi.drawRankingList(teams, ColumnScope.weighted(columnScope3, emptyModifier), false, composer2, 0, 4);
                     composer2.end(false);
                     break;
                 case 2:
                     composer2.startReplaceGroup(447093725);
-                    GameUi.discussionHeader(roundState.discussionState, composer2, 0);
-                    mutedColor = GameUi.mutedText;
+                    GameUi.drawCountdown(roundState.deadlineEpochMs, composer2, 0);
+                    mutedColor = GameUi.colorText;
                     TextKt.text("Phones down. Investigate every contradiction.", SizeUtils.fillMaxWidth, mutedColor, 0L, null, 0L, new TextOverflowSpec(3), 0L, 0, false, 0, 0, null, composer2, 438, 0, 261112);
-                    GameUi.cardList(teams, ColumnScope.weighted(columnScope3, emptyModifier), false, composer2, 0, 4);
+                    GameUi.drawRankingList(teams, ColumnScope.weighted(columnScope3, emptyModifier), false, composer2, 0, 4);
                     composer2.end(false);
                     break;
                 case 3:
                     composer2.startReplaceGroup(447406236);
-                    TextKt.text("LIVE SHARED TIMELINE • \u0627\u0644\u062a\u0633\u0644\u0633\u0644 \u0627\u0644\u0645\u0634\u062a\u0631\u0643", null, GameUi.accentColor, 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, null, composer2, 1573254, 0, 262074);
-                    GameUi.cardList(teams, ColumnScope.weighted(columnScope3, emptyModifier), false, composer2, 0, 4);
+                    TextKt.text("LIVE SHARED TIMELINE • \u0627\u0644\u062a\u0633\u0644\u0633\u0644 \u0627\u0644\u0645\u0634\u062a\u0631\u0643", null, GameUi.colorGold, 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, null, composer2, 1573254, 0, 262074);
+                    GameUi.drawRankingList(teams, ColumnScope.weighted(columnScope3, emptyModifier), false, composer2, 0, 4);
                     composer2.end(false);
                     break;
                 // A box node holds a column node. Each node needs its own end(true), then
@@ -185,9 +185,9 @@ public final class PhaseScreen implements ComposableLambda3 {
                     ComposeNodeSetter.update(composer2, nodeUpdateBlock);
                     ComposeNodeSetter.set(nodeSetterKey4, composer2, columnModifier);
                     BrushValue brushValue = ComposeNodeSetter.statementIcon();
-                    ProgressIndicatorKt.icon(brushValue, SizeUtils.size(68.0f), GameUi.accentColor, composer2, 3504);
-                    TextKt.text("ONE FINAL STATEMENT EACH", null, GameUi.primaryText, TextUnits.sp(25), titleWeight, 0L, null, 0L, 0, false, 0, 0, null, composer2, 1597830, 0, 262058);
-                    TextKt.text("إفادة أخيرة قصيرة لكل لاعب", null, GameUi.accentColor, TextUnits.sp(20), null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 24966, 0, 262122);
+                    ProgressIndicatorKt.icon(brushValue, SizeUtils.size(68.0f), GameUi.colorGold, composer2, 3504);
+                    TextKt.text("ONE FINAL STATEMENT EACH", null, GameUi.colorLight, TextUnits.sp(25), titleWeight, 0L, null, 0L, 0, false, 0, 0, null, composer2, 1597830, 0, 262058);
+                    TextKt.text("إفادة أخيرة قصيرة لكل لاعب", null, GameUi.colorGold, TextUnits.sp(20), null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 24966, 0, 262122);
                     composer2.end(true);
                     composer2.end(true);
                     composer2.end(false);
@@ -196,7 +196,7 @@ public final class PhaseScreen implements ComposableLambda3 {
                     composer2.startReplaceGroup(448212019);
                     // Votes are counted against files.size(), the same total used for the
                     // files-read progress.
-                    GameUi.progressRow("PRIVATE VOTES", roundState.votesCount, files.size(), composer2, 6);
+                    GameUi.drawProgressTitle("PRIVATE VOTES", roundState.votedCount, files.size(), composer2, 6);
                     Modifier voteBoxModifier = ColumnScope.weighted(columnScope3, emptyModifier).then(fillModifier);
                     BoxAlignment boxAlignment2 = BoxAlignmentFactory.boxMeasurePolicy(alignment, false);
                     int hashCodeLong4 = Long.hashCode(composer2.compoundKeyHash);
@@ -213,14 +213,14 @@ public final class PhaseScreen implements ComposableLambda3 {
                     ComposeNodeSetter.set(nodeSetterKey3, composer2, Integer.valueOf(hashCodeLong4));
                     ComposeNodeSetter.update(composer2, nodeUpdateBlock);
                     ComposeNodeSetter.set(nodeSetterKey4, composer2, voteMaterialized);
-                    TextKt.text("Vote privately on your phone\n\u0635\u0648\u0651\u062a \u0633\u0631\u0627\u064b \u0645\u0646 \u0647\u0627\u062a\u0641\u0643", null, GameUi.primaryText, TextUnits.sp(24), labelWeight, 0L, new TextOverflowSpec(3), 0L, 0, false, 0, 0, null, composer2, 1597830, 0, 261034);
+                    TextKt.text("Vote privately on your phone\n\u0635\u0648\u0651\u062a \u0633\u0631\u0627\u064b \u0645\u0646 \u0647\u0627\u062a\u0641\u0643", null, GameUi.colorLight, TextUnits.sp(24), labelWeight, 0L, new TextOverflowSpec(3), 0L, 0, false, 0, 0, null, composer2, 1597830, 0, 261034);
                     // One end(true) closes the box node, then end(false) closes the replace group.
                     composer2.end(true);
                     composer2.end(false);
                     break;
                 case 6:
                     composer2.startReplaceGroup(-1232454281);
-                    GameUi.revealPanel(roundState, list, ColumnScope.weighted(columnScope3, emptyModifier), composer2, 0);
+                    GameUi.drawResultSummary(roundState, list, ColumnScope.weighted(columnScope3, emptyModifier), composer2, 0);
                     composer2.end(false);
                     break;
                 // None of the seven declared phases reach this branch. The group is still opened
@@ -233,7 +233,7 @@ public final class PhaseScreen implements ComposableLambda3 {
                     return null;
             }
             // The title line is drawn below every phase block, the lobby included.
-            TextKt.text(this.title, null, GameUi.mutedText, TextUnits.sp(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 24960, 0, 262122);
+            TextKt.text(this.title, null, GameUi.colorText, TextUnits.sp(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 24960, 0, 262122);
         } else {
             composer2.skipToGroupEnd();
         }

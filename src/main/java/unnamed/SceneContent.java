@@ -6,7 +6,7 @@ import java.util.List;
 
 /**
  * One function object whose behaviour is chosen by kind. Kind 0 draws a surface around the scene,
- * kind 1 draws the animated scene itself, and any other value forwards to GameUi.tvScene.
+ * kind 1 draws the animated scene itself, and any other value forwards to GameUi.drawSeatBadge.
  */
 public final class SceneContent implements TwoArgFunction {
     public final int kind;
@@ -211,7 +211,7 @@ public final class SceneContent implements TwoArgFunction {
                     ComposeNodeSetter.set(setKeyHash, composer, columnKeyHash);
                     ComposeNodeSetter.updateKeyHash(composer, applyKeyHash);
                     ComposeNodeSetter.set(setModifier, composer, columnModifier);
-                    GameUi.eyebrow(seat.getState().title, seat.getState().phase, composer, 0);
+                    GameUi.drawScreenHeader(seat.getState().roomCode, seat.getState().phase, composer, 0);
                     MathLimits.spacer(composer, Equality.height(DpValues.empty, 22.0F));
                     // Row children are spaced 22 apart.
                     RowMeasurePolicy rowPolicy = RowLayouts.rowPolicy(new BorderSpec(22.0F, new ShapeSpec(0)), DefaultValues.rowAlignment, composer, 6);
@@ -231,21 +231,21 @@ public final class SceneContent implements TwoArgFunction {
                     ComposeNodeSetter.set(setModifier, composer, rowModifier);
                     // Each phase branch uses its own replace-group key, so changing phase replaces
                     // the panels instead of reusing their slots. The keys must stay distinct.
-                    if (seat.getState().phase == GamePhase.LOBBY) {
+                    if (seat.getState().phase == GamePhase2.LOBBY) {
                         composer.startReplaceGroup(-1378391152);
                         // In both two-panel branches the factors add up to 2 (0.95 + 1.05 and 0.92
                         // + 1.08). The split shifts but the total stays the same.
-                        GameUi.lobbyPanel(seat, ScaleModifiers.scaled(0.95F).applyTo(fillModifier), composer, 8);
-                        GameUi.lobbyRoster(seat.getState().players, seat.getState().votes, ScaleModifiers.scaled(1.05F).applyTo(fillModifier), composer, 0);
+                        GameUi.drawVoteSection(seat, ScaleModifiers.scaled(0.95F).applyTo(fillModifier), composer, 8);
+                        GameUi.drawNamedGroupRow(seat.getState().players, seat.getState().message, ScaleModifiers.scaled(1.05F).applyTo(fillModifier), composer, 0);
                         composer.endGroup(false);
-                    } else if (seat.getState().phase == GamePhase.SHADOW_COUNCIL) {
+                    } else if (seat.getState().phase == GamePhase2.SHADOW_COUNCIL) {
                         composer.startReplaceGroup(-1378101178);
-                        GameUi.shadowCouncilPanel(seat.getState().council, seat.getState().players, modifier, composer, 384);
+                        GameUi.drawDecreeSection(seat.getState().shadowCouncil, seat.getState().players, modifier, composer, 384);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(-1377941931);
-                        GameUi.phaseSummary(seat.getState().clues, ScaleModifiers.scaled(0.92F).applyTo(fillModifier), composer, 0);
-                        GameUi.phaseDetails(seat.getState().clues, seat.getState().players, seat.getState().votes, ScaleModifiers.scaled(1.08F).applyTo(fillModifier), composer, 0);
+                        GameUi.drawBoardHeader(seat.getState().fridayFiles, ScaleModifiers.scaled(0.92F).applyTo(fillModifier), composer, 0);
+                        GameUi.drawBoardSection(seat.getState().fridayFiles, seat.getState().players, seat.getState().message, ScaleModifiers.scaled(1.08F).applyTo(fillModifier), composer, 0);
                         composer.endGroup(false);
                     }
                     // These close the row, the column and the box, in that order.
@@ -262,7 +262,7 @@ public final class SceneContent implements TwoArgFunction {
                 Composer composer = (Composer) object;
                 // The incoming changed flags are ignored. The call always passes flags derived
                 // from 1.
-                GameUi.tvScene(seat, composer, TextUnits.updateChangedFlags(1));
+                GameUi.drawSeatBadge(seat, composer, TextUnits.updateChangedFlags(1));
                 return unitValue;
             }
         }

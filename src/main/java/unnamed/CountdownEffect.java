@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Effect of GameUi.drawCountdown: each run sets the remaining time to the time left until endTime,
+ * never below 0. The third constructor argument is the coroutine continuation and is unused.
+ */
+public final class CountdownEffect implements cr {
+    public final long endTime;
+    public final yb0 remaining;
+
+    public CountdownEffect(long endTime, yb0 remaining, Object continuation) {
+        this.endTime = endTime;
+        this.remaining = remaining;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        remaining.value = Math.max(0L, endTime - System.currentTimeMillis());
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Restart block of GameUi.drawNamedGroupRow: draws it again with the arguments it captured and the
+ * caller's changed flags.
+ */
+public final class NamedGroupBlock implements TwoArgFunction {
+    public final List names;
+    public final String title;
+    public final z40 modifier;
+    public final int changed;
+
+    public NamedGroupBlock(List names, String title, z40 modifier, int changed) {
+        this.names = names;
+        this.title = title;
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object ignored) {
+        GameUi.drawNamedGroupRow(names, title, modifier, (sr) composer, TextUnits.updateChangedFlags(changed | 1));
+        return UnitValue.INSTANCE;
+    }
+}

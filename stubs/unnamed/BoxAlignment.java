@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stand-in for Compose's box MeasurePolicy (readable name).
+public class BoxAlignment extends MeasurePolicy {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+// Stand-in for Kotlin's Function3 as a composable content lambda (readable name; twin of dr).
+public interface ComposableLambda3 extends dr {
+    Object invoke(Object a, Object b, Object c);
+
+    default Object c(Object a, Object b, Object c) {
+        return invoke(a, b, c);
+    }
+}
