@@ -44,7 +44,7 @@ implements Comparable {
         // Accepted range is 1 through 1000 inclusive. Anything else throws.
         boolean bl = 1 <= n && n < 1001 ? true : false;
         if (!bl) {
-            Preconditions.throwIllegalArgument("Font weight can be in range [1, 1000]. Current value: " + n);
+            Preconditions.invalidArgument("Font weight can be in range [1, 1000]. Current value: " + n);
         }
     }
 

@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.Objects;
+import java.util.function.BiPredicate;
+
+// Stand-in for Compose defaults holders (static members only): structuralEqualityPolicy, ...
+public final class DefaultValues {
+    public static final AlignmentSpec boxAlignment = (AlignmentSpec) l1.j;
+    public static final AlignmentSpec imageAlignment = (AlignmentSpec) l1.g;
+    public static final VerticalAlignment rowAlignment = (VerticalAlignment) l1.o;
+    public static final HorizontalAlignment columnAlignment = (HorizontalAlignment) l1.q;
+
+    public static final BiPredicate<Object, Object> equalityPolicy = Objects::equals;
+
+    /** TextForegroundStyle.Unspecified: no colour, no brush, alpha NaN. */
+    public static final BrushStyle DefaultColor = new BrushStyle() {
+        public long getColor() {
+            return ColorCompat.Unspecified;
+        }
+
+        public Equality getBrush() {
+            return null;
+        }
+
+        public float getAlpha() {
+            return Float.NaN;
+        }
+    };
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+// Stand-in for Compose's FontStyle value class (0 normal, 1 italic).
+public final class FontStyle {
+    public final int value;
+
+    public FontStyle(int value) {
+        this.value = value;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof FontStyle && ((FontStyle) o).value == value;
+    }
+
+    @Override
+    public int hashCode() {
+        return Integer.hashCode(value);
+    }
+}

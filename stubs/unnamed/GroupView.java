@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stand-in for Compose's CompositionGroup (no abstract members are used).
+public interface GroupView {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stand-in for the library owner node type of Owned (type only).
+public class OwnerNode {
+}

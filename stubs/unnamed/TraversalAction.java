@@ -1,0 +1,7 @@
+package unnamed;
+
+// Stand-in for Compose's TraversableNode.Companion.TraverseDescendantsAction.
+public enum TraversalAction {
+    ContinueTraversal,
+    CancelTraversal
+}
