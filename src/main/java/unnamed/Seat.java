@@ -6,11 +6,11 @@ package unnamed;
  * each change so the screen can be composed again.
  */
 public final class Seat {
-    public final SnapshotState<RoomSnapshot> liveData = new SnapshotState<>(null);
+    public final StateHolder liveData = new StateHolder(null);
     /** The room's credentials, set by MainActivity: the lobby card shows the session key. */
     public RoomCredentials credentials;
 
     public RoomSnapshot getState() {
-        return liveData.getValue();
+        return (RoomSnapshot) liveData.getValue();
     }
 }
