@@ -1,7 +1,7 @@
 package unnamed;
 
 // Stand-in for Compose's ProvidedValue: a local paired with the value handed down.
-public final class ProvidedValue {
+public class ProvidedValue {
     public final CompositionLocal local;
     public final Object value;
 
