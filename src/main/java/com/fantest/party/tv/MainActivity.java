@@ -33,9 +33,10 @@ public class MainActivity extends Activity {
         super.onCreate(savedInstanceState);
         seat = new Seat();
         server = new GameServer(new ServerConfig(0, seat));
+        // The lobby card shows the session key, which the snapshot does not carry.
+        seat.credentials = server.roomCredentials;
         // The TV screen: a root view composed from the Seat, again each time its snapshot changes.
         // Nothing is drawn before the room's first snapshot arrives.
-        seat.credentials = server.roomCredentials;
         new PartyTask(1, this, (ActivityContent) activity -> {
             FrameLayout root = new FrameLayout(activity);
             activity.setContentView(root);
