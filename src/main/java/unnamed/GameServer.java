@@ -414,7 +414,8 @@ public final class GameServer {
         }
         for (var playerId : disconnected) {
             try {
-                var session = sessions.remove(playerId);
+                // The session stays until the reader of the closed socket reports the disconnect.
+                var session = sessions.get(playerId);
                 if (session == null) continue;
                 session.socket.close();
             } catch (Throwable ignored) {

@@ -13,6 +13,7 @@ import java.io.BufferedWriter;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.OutputStreamWriter;
+import java.io.Writer;
 import java.net.BindException;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
@@ -193,6 +194,28 @@ public class GameServerTest {
         JSONObject gone = player(ana.await("Player disconnected"), "ben");
         assertFalse(gone.getBoolean("online"));
         assertFalse(gone.getBoolean("ready"));
+
+        // A write that fails during a broadcast disconnects that player too.
+        Phone cy = joined("cy", "Cy");
+        cy.send("type", "ready", "ready", true).await("");
+        Session session = server.sessions.get("cy");
+        server.sessions.put("cy", new Session("cy", session.socket, new BufferedWriter(new Writer() {
+            @Override
+            public void write(char[] chars, int offset, int length) throws IOException {
+                throw new IOException("Broken pipe");
+            }
+
+            @Override
+            public void flush() {
+            }
+
+            @Override
+            public void close() {
+            }
+        })));
+        JSONObject failed = player(ana.send("type", "ready", "ready", true).await("Player disconnected"), "cy");
+        assertFalse(failed.getBoolean("online"));
+        assertFalse(failed.getBoolean("ready"));
     }
 
     @Test
