@@ -262,10 +262,10 @@ public final class GameServer {
     }
 
     public void setupServer() throws IOException {
-        // A second call does nothing. The port is fixed at 8092.
+        // A second call does nothing once the port is bound. The port is fixed at 8092.
         if (running) return;
-        running = true;
         serverSocket = new ServerSocket(8092);
+        running = true;
         serverSocket.setReuseAddress(true);
         // The room is published before the accept worker starts.
         config.publish(buildSnapshot("Room ready", null));

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import com.fantest.party.tv.MainActivity;
@@ -179,6 +180,16 @@ public class GameServerTest {
         assertEquals(2, again.getJSONArray("players").length());
         assertNothingBroadcast(ana2, again.getLong("revision"));
         assertTrue(server.players.get("phonea_1").connected);
+    }
+
+    @Test
+    public void aRoomThatFoundThePortBusyListensWhenSetUpAgain() throws Exception {
+        GameServer second = new GameServer(new ServerConfig(0, new Seat()));
+        assertThrows(BindException.class, second::setupServer);
+        MainActivity.stopRoom(server);
+        server = second;
+        second.setupServer();
+        assertEquals("welcome", phone().join(second, "ana", "Ana").getString("type"));
     }
 
     @Test
