@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.BufferedWriter;
 import java.io.IOException;
+import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.security.SecureRandom;
@@ -264,9 +265,10 @@ public final class GameServer {
     public void setupServer() throws IOException {
         // A second call does nothing once the port is bound. The port is fixed at 8092.
         if (running) return;
-        serverSocket = new ServerSocket(8092);
-        running = true;
+        serverSocket = new ServerSocket();
         serverSocket.setReuseAddress(true);
+        serverSocket.bind(new InetSocketAddress(8092));
+        running = true;
         // The room is published before the accept worker starts.
         config.publish(buildSnapshot("Room ready", null));
         workers.execute(() -> {
