@@ -1,13 +1,16 @@
 package unnamed;
 
+import java.util.Objects;
+
 // Stand-in for Kotlin data-class hashCode/toString helpers (R8-merged statics): each step is (acc + h) * mult.
 public final class HashUtil {
     public static int combine(int acc, int mult, long value) {
         return (acc + Long.hashCode(value)) * mult;
     }
 
+    /** A null string adds 0, as a null field does in a data class's hashCode. */
     public static int mixString(int acc, int mult, String value) {
-        return (acc + value.hashCode()) * mult;
+        return (acc + Objects.hashCode(value)) * mult;
     }
 
     public static int mixFloat(float value, int acc, int mult) {

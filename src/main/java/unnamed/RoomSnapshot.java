@@ -222,10 +222,10 @@ public final class RoomSnapshot {
             return false;
         }
         RoomSnapshot other = (RoomSnapshot) o;
-        // roomCode, sessionId, selectedGame, players and message are dereferenced directly and
-        // must be non-null. The four optional sections go through Equality.areEqual, which accepts
-        // null.
-        return roomCode.equals(other.roomCode) && sessionId.equals(other.sessionId) && selectedGame.equals(other.selectedGame) && phase == other.phase && players.equals(other.players) && revision == other.revision && message.equals(other.message) && Equality.areEqual(fridayFiles, other.fridayFiles) && Equality.areEqual(privateFile, other.privateFile) && Equality.areEqual(shadowCouncil, other.shadowCouncil) && Equality.areEqual(privateCouncil, other.privateCouncil);
+        // roomCode, sessionId, selectedGame and players are dereferenced directly and must be
+        // non-null. The message and the four optional sections go through Equality.areEqual, which
+        // accepts null.
+        return roomCode.equals(other.roomCode) && sessionId.equals(other.sessionId) && selectedGame.equals(other.selectedGame) && phase == other.phase && players.equals(other.players) && revision == other.revision && Equality.areEqual(message, other.message) && Equality.areEqual(fridayFiles, other.fridayFiles) && Equality.areEqual(privateFile, other.privateFile) && Equality.areEqual(shadowCouncil, other.shadowCouncil) && Equality.areEqual(privateCouncil, other.privateCouncil);
     }
 
     @Override

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
+import java.util.function.Supplier;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -90,6 +91,12 @@ public class RoomSnapshotTest {
         RoomSnapshot a = friday(g, rows, "p1");
         assertEquals(a, friday(g, FridayFilesTest.rows(4), "p1"));
         assertEquals(a.hashCode(), friday(g, FridayFilesTest.rows(4), "p1").hashCode());
+        // A snapshot without a message compares and hashes like any other.
+        Supplier<RoomSnapshot> quiet = () -> new RoomSnapshot("ABCD", "s1", "friday_files", GamePhase2.FRIDAY_FILES,
+                rows, 4, null, g.buildState(), null, null, null);
+        assertNotEquals(quiet.get(), a);
+        assertEquals(quiet.get(), quiet.get());
+        assertEquals(quiet.get().hashCode(), quiet.get().hashCode());
         g.phase = GamePhase.ORDER;
         g.reorderStatement("p1", 5, ((PlayerEntry) g.shuffledStatements.get(0)).id);
         assertNotEquals(a, friday(g, rows, "p1"));
