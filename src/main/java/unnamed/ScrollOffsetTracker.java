@@ -40,20 +40,20 @@ public final class ScrollOffsetTracker {
             return 9205357640488583168L;
         }
 
-        // Removes f along the offset's own direction. For offset (6, 8) and f = 5, the length is
-        // 10, giving (6, 8) - (3, 4) = (3, 4).
+        // Removes f along the tested sum's own direction. For a sum of (6, 8) and f = 5, the length
+        // is 10, giving (6, 8) - (3, 4) = (3, 4).
         if (this.orientation == null) {
-            float vector = OffsetMath.length(this.offset);
-            float x = Float.intBitsToFloat((int) (this.offset >> 32)) / vector;
-            float y = Float.intBitsToFloat((int) (this.offset & 0xffffffffL)) / vector;
+            float vector = OffsetMath.length(candidate);
+            float x = Float.intBitsToFloat((int) (candidate >> 32)) / vector;
+            float y = Float.intBitsToFloat((int) (candidate & 0xffffffffL)) / vector;
             long slop = OffsetMath.scale((long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 4294967295L, f);
-            return OffsetMath.subtract(this.offset, slop);
+            return OffsetMath.subtract(candidate, slop);
         } else {
-            float mainAxis = getMainAxisValue(this.offset);
+            float mainAxis = getMainAxisValue(candidate);
             // The main axis shrinks toward zero by f: 30 becomes 22 and -30 becomes -22 when f =
             // 8. The cross-axis value is kept.
-            float clamp = mainAxis - (Math.signum(getMainAxisValue(this.offset)) * f);
-            long current = this.offset;
+            float clamp = mainAxis - (Math.signum(getMainAxisValue(candidate)) * f);
+            long current = candidate;
             float offsetValue;
 
             if (this.orientation == DragAxis.Horizontal) {

@@ -108,6 +108,11 @@ public class ValueFragmentsTest {
         // a tested-only delta leaves the offset alone
         assertEquals(UNSPECIFIED, free.applyDelta(pack(-6f, -8f), 1f, false));
         assertEquals(pack(6f, 8f), free.offset);
+        // past the threshold, a tested-only delta is measured from the tested sum
+        ScrollOffsetTracker tested = new ScrollOffsetTracker(null);
+        assertEquals(pack(3f, 4f), tested.applyDelta(pack(6f, 8f), 5f, false));
+        assertEquals(0L, tested.offset);
+        assertEquals(pack(3f, -22f), new ScrollOffsetTracker(DragAxis.Vertical).applyDelta(pack(3f, -30f), 8f, false));
 
         ScrollOffsetTracker horizontal = new ScrollOffsetTracker(DragAxis.Horizontal);
         assertEquals(UNSPECIFIED, horizontal.applyDelta(pack(5f, 100f), 8f, true));
