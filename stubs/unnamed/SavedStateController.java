@@ -2,11 +2,10 @@ package unnamed;
 
 import android.os.Bundle;
 
-// Stand-in for androidx's SavedStateRegistryController, which is here also the SavedStateRegistry it
-// hands out (registry == this).
+// Stand-in for androidx's SavedStateRegistryController, which is here also the SavedStateRegistry that
+// SavedStateHolder hands out.
 public class SavedStateController {
     public final StateRegistry impl;
-    public final SavedStateController registry = this;
 
     public SavedStateController(StateRegistry impl, int defaultsMask) {
         this.impl = impl;

@@ -33,7 +33,7 @@ public final class SavedStateHolder implements SavedStateOwner, SavedStateSource
     @Override
     public final SavedStateController getRegistry() {
         // Creates the registry with no saved state on first use.
-        return (SavedStateController) restoreOrCreateRegistry(null).registry;
+        return restoreOrCreateRegistry(null);
     }
 
     @Override
