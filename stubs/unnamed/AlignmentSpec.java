@@ -1,5 +1,5 @@
 package unnamed;
 
-// Stand-in for Compose's two-dimensional Alignment (readable name; twin of v7).
-public class AlignmentSpec extends v7 {
+// Stand-in for Compose's two-dimensional Alignment.
+public class AlignmentSpec {
 }

@@ -7,12 +7,12 @@ import android.text.Layout;
 // Stand-in for several R8-merged Compose statics under one readable name (ellipsis paddings of a text layout,
 // requireOwner, DragAndDropNode.contains, Rect.roundToIntRect, ...): static members only.
 public final class AlignmentValues {
-    public static final d6 rowArrangement = h40.a;
-    public static final d6 columnArrangement = h40.b;
-    public static final d6 top = h40.b;
+    public static final VerticalArrangement rowArrangement = Arrangements.a;
+    public static final VerticalArrangement columnArrangement = Arrangements.center;
+    public static final VerticalArrangement top = Arrangements.center;
 
     public static TweenSpec tween(int durationMillis, Object easing, int defaults) {
-        return (TweenSpec) h40.S(durationMillis, easing, defaults);
+        return Arrangements.tween(durationMillis, easing, defaults);
     }
 
     /** getEllipsizedLeftPadding: how far an ellipsized LTR line that starts left of 0 must move right. */

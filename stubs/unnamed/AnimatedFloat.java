@@ -1,8 +1,10 @@
 package unnamed;
 
-// Stand-in for Compose's animated State<Float> (readable name; twin of xu).
-public class AnimatedFloat extends xu {
+// Stand-in for Compose's animated State<Float>; the stand-in holds the initial value.
+public class AnimatedFloat {
+    public final float value;
+
     public AnimatedFloat(float value) {
-        super(value);
+        this.value = value;
     }
 }

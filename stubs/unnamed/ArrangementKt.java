@@ -1,8 +1,12 @@
 package unnamed;
 
-// Stand-in for Compose's Alignment values (readable names used by PhaseScreen; twins of l1).
+// Stand-in for Compose's Alignment values.
 public final class ArrangementKt {
-    public static final AlignmentSpec boxAlign = (AlignmentSpec) l1.j;
-    public static final VerticalAlignment rowAlign = (VerticalAlignment) l1.p;
-    public static final HorizontalAlignment columnAlign = (HorizontalAlignment) l1.r;
+    public static final AlignmentSpec center = new AlignmentSpec();
+    public static final AlignmentSpec boxAlign = new AlignmentSpec();
+    public static final VerticalAlignment o = new VerticalAlignment();
+    public static final VerticalAlignment rowAlign = new VerticalAlignment();
+    public static final HorizontalAlignment start = new HorizontalAlignment();
+    public static final HorizontalAlignment columnAlign = new HorizontalAlignment();
+    public static final HorizontalAlignment s = new HorizontalAlignment();
 }

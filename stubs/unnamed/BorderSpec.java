@@ -1,8 +1,12 @@
 package unnamed;
 
-// Stand-in for Compose's Arrangement.spacedBy (readable name; twin of f6).
-public class BorderSpec extends f6 {
-    public BorderSpec(float space, c6 alignment) {
-        super(space, alignment);
+// Stand-in for Compose's Arrangement.spacedBy.
+public class BorderSpec {
+    public final float space;
+    public final ShapeSpec alignment;
+
+    public BorderSpec(float space, ShapeSpec alignment) {
+        this.space = space;
+        this.alignment = alignment;
     }
 }

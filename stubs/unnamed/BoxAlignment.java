@@ -1,5 +1,5 @@
 package unnamed;
 
-// Stand-in for Compose's box MeasurePolicy (readable name).
+// Stand-in for Compose's box MeasurePolicy.
 public class BoxAlignment extends MeasurePolicy {
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
-// Stand-in for Compose's ImageVector (readable name; twin of xt).
-public class BrushValue extends xt {
+// Stand-in for Compose's ImageVector: an icon drawn in code, known by its name.
+public class BrushValue {
+    public final String name;
+
     public BrushValue(String name) {
-        super(name);
+        this.name = name;
     }
 }

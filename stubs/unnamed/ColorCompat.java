@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for Compose's boxed Color value and Color helpers (readable names).
+// Stand-in for Compose's boxed Color value and Color helpers.
 public class ColorCompat {
     public static final long unspecified = 16L;
     public static final int stability = 0;
@@ -11,7 +11,7 @@ public class ColorCompat {
     }
 
     public static long copyWithAlpha(long color, float alpha) {
-        return sb.b(color, alpha);
+        return ColorValues.copy(color, alpha);
     }
 
     /** The Android ARGB int of a packed sRGB colour. */

@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for Material3's ColorScheme (readable name): the 48 colours in constructor order.
+// Stand-in for Material3's ColorScheme: the 48 colours in constructor order.
 public class ColorPalette {
     public final long primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary, secondary;
     public final long onSecondary, secondaryContainer, onSecondaryContainer, tertiary, onTertiary, tertiaryContainer;

@@ -1,5 +1,5 @@
 package unnamed;
 
-// Stand-in for Compose's column MeasurePolicy (readable name; twin of hc).
-public class ColumnMeasurePolicy extends hc {
+// Stand-in for Compose's column MeasurePolicy.
+public class ColumnMeasurePolicy {
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
-// Stand-in for Compose's columnMeasurePolicy (readable name; twin of fc).
+// Stand-in for Compose's columnMeasurePolicy.
 public final class ColumnPolicies {
     public static ColumnMeasurePolicy columnMeasurePolicy(Object arrangement, HorizontalAlignment alignment, Composer composer, int changed) {
-        return (ColumnMeasurePolicy) fc.a(arrangement, alignment, composer, changed);
+        return new ColumnMeasurePolicy();
     }
 }

@@ -1,8 +1,16 @@
 package unnamed;
 
-// Stand-in for Compose's ColumnScope (readable name; twin of ic).
-public interface ColumnScope extends ic {
+// Stand-in for Compose's ColumnScope and ColumnScopeInstance.
+public interface ColumnScope {
+    ColumnScope instance = new ColumnScope() {
+    };
+
+    /** ColumnScope.weight(1f, fill = true). */
+    static Modifier weight(ColumnScope scope, Modifier modifier) {
+        return modifier.c(new WeightModifier(1.0F, true));
+    }
+
     static Modifier weighted(ColumnScope scope, Modifier modifier) {
-        return (Modifier) ic.a(scope, modifier);
+        return weight(scope, modifier);
     }
 }

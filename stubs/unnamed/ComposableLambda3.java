@@ -1,7 +1,7 @@
 package unnamed;
 
-// Stand-in for Kotlin's Function3 as a composable content lambda (readable name; twin of dr).
-public interface ComposableLambda3 extends dr {
+// Stand-in for Kotlin's Function3 as a composable content lambda.
+public interface ComposableLambda3 extends Function3 {
     Object invoke(Object a, Object b, Object c);
 
     default Object c(Object a, Object b, Object c) {

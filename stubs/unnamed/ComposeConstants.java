@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for Compose's Composer.Empty sentinel (readable name; the same object as ge.a).
+// Stand-in for Compose's Composer companion holding the Empty sentinel.
 public final class ComposeConstants {
-    public static final Object EMPTY = ge.a;
+    public static final EmptySentinel EMPTY = new EmptySentinel();
 }

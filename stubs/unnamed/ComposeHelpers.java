@@ -7,20 +7,20 @@ import java.util.List;
 // Stand-in for Kotlin/Compose helpers under one readable name (listOf, ...): static members only.
 public final class ComposeHelpers {
     public static ComposableLambdaHolder composableLambda(int key, Object lambda, Composer composer) {
-        return (ComposableLambdaHolder) e3.M(key, lambda, composer);
+        return RuntimeHelpers.rememberComposableLambda(key, lambda, composer);
     }
 
     public static MotionTransition rememberTransition(String label, Composer composer) {
-        return (MotionTransition) e3.N(label, composer);
+        return RuntimeHelpers.rememberInfiniteTransition(label, composer);
     }
 
     public static AnimatedFloat animateFloat(MotionTransition transition, float initialValue, float targetValue, InfiniteRepeatable spec,
             String label, Composer composer, int changed) {
-        return (AnimatedFloat) e3.i(transition, initialValue, targetValue, spec, label, composer, changed);
+        return RuntimeHelpers.animateFloat(transition, initialValue, targetValue, spec, label, composer, changed);
     }
 
     public static Modifier graphicsLayer(Modifier modifier, OneArgFunction block) {
-        return (Modifier) e3.A(modifier, block);
+        return RuntimeHelpers.graphicsLayer(modifier, block);
     }
 
     /** CompositionLocalProvider (Compose): content sees the provided values. */

@@ -3,19 +3,19 @@ package unnamed;
 // Stand-in for Compose node/coordinates helpers under one readable name (findRootCoordinates, ...): static members only.
 public final class ComposeNodeSetter {
     public static void set(NodeSetterKey key, Composer composer, Object value) {
-        ay.G(key, composer, value);
+        Updater.set(key, composer, value);
     }
 
     public static void update(Composer composer, NodeUpdateBlock block) {
-        ay.B(composer, block);
+        Updater.init(composer, block);
     }
 
     public static void updateKeyHash(Composer composer, KeyHashUpdater block) {
-        ay.B(composer, block);
+        Updater.init(composer, block);
     }
 
     public static BrushValue statementIcon() {
-        return (BrushValue) ay.t();
+        return Updater.statementIcon();
     }
 
     /** findRootCoordinates: the outermost coordinates above these. */

@@ -2,8 +2,8 @@ package unnamed;
 
 import java.util.Map;
 
-// Stand-in for Compose's PersistentCompositionLocalMap (readable name; twin of fd0).
-public class CompositionContext extends fd0 {
+// Stand-in for Compose's PersistentCompositionLocalMap.
+public class CompositionContext {
     public final Map<Object, Object> values;
 
     public CompositionContext(Map<Object, Object> values) {

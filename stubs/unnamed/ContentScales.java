@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for Compose's ContentScale values (readable name; twin of uf).
+// Stand-in for Compose's ContentScale values.
 public final class ContentScales {
-    public static final DefaultsLoader crop = uf.a;
+    public static final DefaultsLoader crop = new DefaultsLoader();
 }

@@ -4,7 +4,7 @@ package unnamed;
 public final class CoreUtils {
     /** painterResource (Compose). */
     public static ImagePainter painterResource(int resId, Composer composer) {
-        return (ImagePainter) qx.r(resId, composer);
+        return PainterResources.painterResource(resId, composer);
     }
 
     /** Kotlin's Result.Failure: a result value that carries the exception instead. */

@@ -5,10 +5,10 @@ import java.util.function.BiPredicate;
 
 // Stand-in for Compose defaults holders (static members only): structuralEqualityPolicy, ...
 public final class DefaultValues {
-    public static final AlignmentSpec boxAlignment = (AlignmentSpec) l1.j;
-    public static final AlignmentSpec imageAlignment = (AlignmentSpec) l1.g;
-    public static final VerticalAlignment rowAlignment = (VerticalAlignment) l1.o;
-    public static final HorizontalAlignment columnAlignment = (HorizontalAlignment) l1.q;
+    public static final AlignmentSpec boxAlignment = ArrangementKt.boxAlign;
+    public static final AlignmentSpec imageAlignment = ArrangementKt.center;
+    public static final VerticalAlignment rowAlignment = ArrangementKt.o;
+    public static final HorizontalAlignment columnAlignment = ArrangementKt.start;
 
     public static final BiPredicate<Object, Object> equalityPolicy = Objects::equals;
 

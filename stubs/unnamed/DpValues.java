@@ -1,6 +1,11 @@
 package unnamed;
 
-// Stand-in for Compose's empty Modifier companion (readable name; twin of w40).
-public class DpValues extends w40 {
+// Stand-in for Compose's empty Modifier companion.
+public class DpValues implements Modifier {
     public static final DpValues empty = new DpValues();
+
+    @Override
+    public Modifier c(Modifier other) {
+        return other;
+    }
 }

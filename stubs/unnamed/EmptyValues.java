@@ -8,7 +8,7 @@ import java.util.Random;
 public final class EmptyValues {
     /** throwCountOverflow (Kotlin). */
     public static void throwCountOverflow() {
-        e3.R();
+        RuntimeHelpers.throwCountOverflow();
     }
 
     /** Kotlin's Iterable.shuffled(random): a new list in random order. */

@@ -9,16 +9,16 @@ import java.util.Objects;
 public class Equality {
     /** fillMaxSize / fillMaxHeight (Compose). */
     public static final EmptyModifier baseModifier = new EmptyModifier(2);
-    public static final EmptyModifier fillModifier = (EmptyModifier) jw.t;
+    public static final EmptyModifier fillModifier = (EmptyModifier) LayoutFunctions.fillMaxHeight;
 
     public static Modifier height(DpValues modifier, float height) {
-        return (Modifier) jw.w(modifier, height);
+        return LayoutFunctions.height(modifier, height);
     }
 
-    /** Image (Compose): see jw.d. */
+    /** Image (Compose): see LayoutFunctions.image. */
     public static void image(ImagePainter painter, String contentDescription, Modifier modifier, AlignmentSpec alignment,
             DefaultsLoader contentScale, float alpha, Composer composer, int changed, int defaults) {
-        jw.d(painter, contentDescription, modifier, alignment, contentScale, alpha, composer, changed, defaults);
+        LayoutFunctions.image(painter, contentDescription, modifier, alignment, contentScale, alpha, composer, changed, defaults);
     }
 
     public static boolean equal(Object a, Object b) {

@@ -1,8 +1,10 @@
 package unnamed;
 
-// Stand-in for Compose's FillElement (readable name; twin of rn).
-public class FillModifier extends rn {
+// Stand-in for Compose's FillElement: direction 0 width, 1 height, 2 both.
+public class FillModifier implements Modifier {
+    public final int direction;
+
     public FillModifier(int direction) {
-        super(direction);
+        this.direction = direction;
     }
 }

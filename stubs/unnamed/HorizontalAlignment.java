@@ -1,5 +1,5 @@
 package unnamed;
 
-// Stand-in for Compose's Alignment.Horizontal (readable name; twin of t7).
-public class HorizontalAlignment extends t7 {
+// Stand-in for Compose's Alignment.Horizontal.
+public class HorizontalAlignment {
 }

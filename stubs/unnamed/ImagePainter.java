@@ -1,8 +1,10 @@
 package unnamed;
 
-// Stand-in for Compose's Painter from painterResource (readable name; twin of lb0).
-public class ImagePainter extends lb0 {
+// Stand-in for Compose's Painter from painterResource: keeps the drawable resource id.
+public class ImagePainter {
+    public final int resId;
+
     public ImagePainter(int resId) {
-        super(resId);
+        this.resId = resId;
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
-// Stand-in for Compose's InfiniteRepeatableSpec (readable name; twin of wu).
-public class InfiniteRepeatable extends wu {
+// Stand-in for Compose's InfiniteRepeatableSpec.
+public class InfiniteRepeatable {
+    public final TweenSpec animation;
+
     public InfiniteRepeatable(TweenSpec animation) {
-        super(animation);
+        this.animation = animation;
     }
 }

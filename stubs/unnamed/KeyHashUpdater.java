@@ -1,5 +1,5 @@
 package unnamed;
 
-// Stand-in for Compose's ComposeUiNode.SetCompositeKeyHash update block (readable name).
+// Stand-in for Compose's ComposeUiNode.SetCompositeKeyHash update block.
 public interface KeyHashUpdater extends NodeUpdateBlock {
 }

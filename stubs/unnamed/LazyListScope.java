@@ -5,10 +5,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class LazyListScope {
-    public final List<dr> items = new ArrayList<>();
+    public final List<Function3> items = new ArrayList<>();
 
     /** Adds one item; its content is called as content.c(this, composer, 0). */
-    public void item(dr content) {
+    public void item(Function3 content) {
         items.add(content);
     }
 }

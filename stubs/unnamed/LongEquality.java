@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for Compose's Color equality on packed longs (readable name).
+// Stand-in for Compose's Color equality on packed longs.
 public class LongEquality {
     public static boolean same(long a, long b) {
         return a == b;

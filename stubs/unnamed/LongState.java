@@ -7,4 +7,8 @@ public class LongState {
     public LongState(long value) {
         this.value = value;
     }
+
+    public final long g() {
+        return value;
+    }
 }

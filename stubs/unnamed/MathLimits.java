@@ -4,7 +4,7 @@ package unnamed;
 public final class MathLimits {
     /** Spacer(modifier) (Compose). */
     public static void spacer(Composer composer, Modifier modifier) {
-        nx.b(composer, modifier);
+        Spacer.spacer(composer, modifier);
     }
 
     public static int coerceIn(int value, int min, int max) {

@@ -1,5 +1,5 @@
 package unnamed;
 
-// Stand-in for Compose's MeasurePolicy (readable name; twin of n40).
-public class MeasurePolicy extends n40 {
+// Stand-in for Compose's MeasurePolicy (a box's).
+public class MeasurePolicy {
 }

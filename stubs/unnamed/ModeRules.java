@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for Kotlin's Function0 (readable name).
+// Stand-in for Kotlin's Function0.
 public interface ModeRules {
     Object execute();
 

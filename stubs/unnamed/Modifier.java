@@ -1,9 +1,13 @@
 package unnamed;
 
-// Stand-in for Compose's Modifier (readable name; twin of z40).
-public interface Modifier extends z40 {
+// Stand-in for Compose's Modifier: modifiers are recorded as a chain.
+public interface Modifier {
+    default Modifier c(Modifier other) {
+        return new CombinedModifier(this, other);
+    }
+
     default Modifier then(Modifier other) {
-        return (Modifier) c(other);
+        return c(other);
     }
 
     default Modifier applyTo(Modifier other) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for Compose's background(brush) and materializeModifier (readable names).
+// Stand-in for Compose's background(brush) and materializeModifier.
 public final class ModifierOps {
     /** Modifier.background(brush): ignored by the plain stand-in. */
     public static Modifier background(Modifier modifier, Object brush) {
@@ -8,6 +8,6 @@ public final class ModifierOps {
     }
 
     public static Modifier materialize(Composer composer, Modifier modifier) {
-        return (Modifier) gu0.y(composer, modifier);
+        return LayoutHelpersKt.materialize(composer, modifier);
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
-// Stand-in for Compose's InfiniteTransition (readable name; twin of av).
-public class MotionTransition extends av {
+// Stand-in for Compose's InfiniteTransition.
+public class MotionTransition {
+    public final String label;
+
     public MotionTransition(String label) {
-        super(label);
+        this.label = label;
     }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-// Stand-in for Compose's ComposeUiNode.Constructor (readable name; twin of to).
-public class NodeConstructor extends to {
+// Stand-in for Compose's ComposeUiNode.Constructor.
+public class NodeConstructor {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-// Stand-in for Compose's ComposeUiNode property setter key (readable name; twin of lc).
-public class NodeSetterKey extends lc {
+// Stand-in for Compose's ComposeUiNode property setter key.
+public class NodeSetterKey {
 }

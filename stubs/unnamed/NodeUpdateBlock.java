@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for a Kotlin Function1 used as a node-update block / selector (readable name; twin of m2).
-public interface NodeUpdateBlock extends m2 {
+// Stand-in for Compose's Updater block type: a Kotlin Function1 used as a node-update block / selector.
+public interface NodeUpdateBlock {
     Object invoke(Object a);
 }

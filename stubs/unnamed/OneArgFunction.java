@@ -1,7 +1,7 @@
 package unnamed;
 
-// Stand-in for Kotlin's Function1 (readable name; twin of yq).
-public interface OneArgFunction extends yq {
+// Stand-in for Kotlin's Function1.
+public interface OneArgFunction extends UnaryFunction {
     Object apply(Object a);
 
     default Object invoke(Object a) {

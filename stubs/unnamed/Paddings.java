@@ -1,8 +1,12 @@
 package unnamed;
 
-// Stand-in for Compose's padding(horizontal, vertical) (readable name; twin of pz0).
+// Stand-in for Compose's padding modifiers: ignored by the plain stand-in.
 public final class Paddings {
+    public static Modifier padding(Modifier modifier, float all) {
+        return modifier;
+    }
+
     public static Modifier padding(Modifier modifier, float horizontal, float vertical) {
-        return (Modifier) pz0.N(modifier, horizontal, vertical);
+        return modifier;
     }
 }

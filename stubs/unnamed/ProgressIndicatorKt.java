@@ -1,8 +1,8 @@
 package unnamed;
 
-// Stand-in for Material3's Icon (readable name; twin of st).
+// Stand-in for Material3's Icon.
 public final class ProgressIndicatorKt {
     public static void icon(BrushValue icon, Modifier modifier, long tint, Composer composer, int changed) {
-        st.a(icon, modifier, tint, composer, changed);
+        Icon.icon(icon, modifier, tint, composer, changed);
     }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-// Stand-in for Compose's row MeasurePolicy (readable name; twin of hj0).
-public class RowMeasurePolicy extends hj0 {
+// Stand-in for Compose's row MeasurePolicy; a node given it lays out horizontally.
+public class RowMeasurePolicy {
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
-// Stand-in for Compose's RowScope.weight(w) (readable name; twin of ij0).
+// Stand-in for Compose's RowScope.weight(w).
 public final class ScaleModifiers {
     public static Modifier scaled(float weight) {
-        return (Modifier) ij0.a(weight);
+        return new WeightModifier(weight, true);
     }
 }

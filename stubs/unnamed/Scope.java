@@ -1,7 +1,7 @@
 package unnamed;
 
-// Stand-in for Kotlin's Continuation (readable name; twin of zf).
-public interface Scope extends zf {
+// Stand-in for Kotlin's Continuation.
+public interface Scope {
     ExecutionContext getContext();
 
     void resumeWith(Object result);

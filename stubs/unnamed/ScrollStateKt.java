@@ -1,8 +1,8 @@
 package unnamed;
 
-// Stand-in for Compose's rowMeasurePolicy (readable name; twin of gj0).
+// Stand-in for Compose's rowMeasurePolicy.
 public final class ScrollStateKt {
     public static RowMeasurePolicy rowMeasurePolicy(Object arrangement, VerticalAlignment alignment, Composer composer, int changed) {
-        return (RowMeasurePolicy) gj0.a(arrangement, alignment, composer, changed);
+        return RowLayouts.rowPolicy(arrangement, alignment, composer, changed);
     }
 }

@@ -2,15 +2,17 @@ package unnamed;
 
 import java.util.NoSuchElementException;
 
-// Stand-in for Compose's Shape (an R8-merged class) and Kotlin's throwers: static members below.
-public class ShapeSpec extends c6 {
+// Stand-in for a Compose-internal lambda class (spacedBy's alignment) and Kotlin's throwers: static members below.
+public class ShapeSpec {
+    public final int kind;
+
     public ShapeSpec(int kind) {
-        super(kind);
+        this.kind = kind;
     }
 
     /** Kotlin's NoWhenBranchMatchedException. */
     public static void noWhenBranch() {
-        c6.d();
+        throw new RuntimeException("kotlin.NoWhenBranchMatchedException");
     }
 
     public static void noSuchElement() {

@@ -1,5 +1,5 @@
 package unnamed;
 
-// Stand-in for Compose's Shape (readable name; twin of nt).
-public class ShapeValue extends nt {
+// Stand-in for Compose's Shape.
+public class ShapeValue {
 }

@@ -23,7 +23,7 @@ public final class Snapshots {
         }
         if (!changed.isEmpty()) {
             for (Object observer : observers) {
-                ((cr) observer).invoke(changed, snapshot);
+                ((TwoArgFunction) observer).invoke(changed, snapshot);
             }
         }
     }

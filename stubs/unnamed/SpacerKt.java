@@ -5,7 +5,7 @@ package unnamed;
 public class SpacerKt {
     /** Spacer(modifier) (Compose). */
     public static void spacer(Composer composer, Modifier modifier) {
-        nx.b(composer, modifier);
+        Spacer.spacer(composer, modifier);
     }
 
     public SpacerKt() {

@@ -1,8 +1,10 @@
 package unnamed;
 
-// Stand-in for Compose's TextAlign (readable name; twin of rr0).
-public class TextOverflowSpec extends rr0 {
+// Stand-in for Compose's TextAlign; 3 = Center.
+public class TextOverflowSpec {
+    public final int value;
+
     public TextOverflowSpec(int value) {
-        super(value);
+        this.value = value;
     }
 }

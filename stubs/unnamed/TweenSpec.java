@@ -1,8 +1,10 @@
 package unnamed;
 
-// Stand-in for Compose's TweenSpec (readable name; twin of fu0).
-public class TweenSpec extends fu0 {
+// Stand-in for Compose's TweenSpec.
+public class TweenSpec {
+    public final int durationMillis;
+
     public TweenSpec(int durationMillis) {
-        super(durationMillis);
+        this.durationMillis = durationMillis;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
-// Stand-in for Kotlin's Function2 (readable name; twin of cr).
-public interface TwoArgFunction extends cr {
+// Stand-in for Kotlin's Function2.
+public interface TwoArgFunction {
+    Object invoke(Object a, Object b);
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for kotlin.Unit (readable name).
+// Stand-in for kotlin.Unit.
 public final class UnitValue {
     public static final UnitValue INSTANCE = new UnitValue();
 }

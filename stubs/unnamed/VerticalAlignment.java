@@ -1,5 +1,5 @@
 package unnamed;
 
-// Stand-in for Compose's Alignment.Vertical (readable name; twin of u7).
-public class VerticalAlignment extends u7 {
+// Stand-in for Compose's Alignment.Vertical.
+public class VerticalAlignment {
 }

@@ -1,8 +1,12 @@
 package unnamed;
 
-// Stand-in for Compose's LayoutWeightElement (readable name; twin of ez).
-public class WeightModifier extends ez {
+// Stand-in for Compose's LayoutWeightElement.
+public class WeightModifier implements Modifier {
+    public final float weight;
+    public final boolean fill;
+
     public WeightModifier(float weight, boolean fill) {
-        super(weight, fill);
+        this.weight = weight;
+        this.fill = fill;
     }
 }

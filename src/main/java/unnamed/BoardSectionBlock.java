@@ -11,11 +11,11 @@ public final class BoardSectionBlock implements TwoArgFunction {
     public final FileList boardState;
     public final List players;
     public final String title;
-    public final z40 modifier;
+    public final Modifier modifier;
     public final int changed;
     public final int kind;
 
-    public BoardSectionBlock(FileList boardState, List players, String title, z40 modifier, int changed, int kind) {
+    public BoardSectionBlock(FileList boardState, List players, String title, Modifier modifier, int changed, int kind) {
         this.boardState = boardState;
         this.players = players;
         this.title = title;
@@ -26,7 +26,7 @@ public final class BoardSectionBlock implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object composer, Object ignored) {
-        GameUi.drawBoardSection(boardState, players, title, modifier, (sr) composer, TextUnits.updateChangedFlags(changed | 1));
+        GameUi.drawBoardSection(boardState, players, title, modifier, (Composer) composer, TextUnits.updateChangedFlags(changed | 1));
         return UnitValue.INSTANCE;
     }
 }

@@ -6,12 +6,12 @@ package unnamed;
  * kind only records which exit of the draw function registered the block; both draw again.
  */
 public final class CardFrameBlock implements TwoArgFunction {
-    public final z40 modifier;
-    public final id content;
+    public final Modifier modifier;
+    public final ComposableLambdaHolder content;
     public final int changed;
     public final int kind;
 
-    public CardFrameBlock(z40 modifier, id content, int changed, int kind) {
+    public CardFrameBlock(Modifier modifier, ComposableLambdaHolder content, int changed, int kind) {
         this.modifier = modifier;
         this.content = content;
         this.changed = changed;
@@ -20,7 +20,7 @@ public final class CardFrameBlock implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object composer, Object ignored) {
-        GameUi.drawCardFrame(modifier, content, (sr) composer, TextUnits.updateChangedFlags(changed | 1));
+        GameUi.drawCardFrame(modifier, content, (Composer) composer, TextUnits.updateChangedFlags(changed | 1));
         return UnitValue.INSTANCE;
     }
 }

@@ -6,12 +6,12 @@ package unnamed;
  */
 public final class CharacterCardBlock implements TwoArgFunction {
     public final PlayerInfo2 player;
-    public final z40 modifier;
+    public final Modifier modifier;
     public final long borderColor;
     public final boolean floating;
     public final int changed;
 
-    public CharacterCardBlock(PlayerInfo2 player, z40 modifier, long borderColor, boolean floating, int changed) {
+    public CharacterCardBlock(PlayerInfo2 player, Modifier modifier, long borderColor, boolean floating, int changed) {
         this.player = player;
         this.modifier = modifier;
         this.borderColor = borderColor;
@@ -21,7 +21,7 @@ public final class CharacterCardBlock implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object composer, Object ignored) {
-        GameUi.drawCharacterCard(player, modifier, borderColor, floating, (sr) composer, TextUnits.updateChangedFlags(changed | 1));
+        GameUi.drawCharacterCard(player, modifier, borderColor, floating, (Composer) composer, TextUnits.updateChangedFlags(changed | 1));
         return UnitValue.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ public final class CountdownBlock implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object composer, Object ignored) {
-        GameUi.drawCountdown(endTime, (sr) composer, TextUnits.updateChangedFlags(changed | 1));
+        GameUi.drawCountdown(endTime, (Composer) composer, TextUnits.updateChangedFlags(changed | 1));
         return UnitValue.INSTANCE;
     }
 }

@@ -4,11 +4,11 @@ package unnamed;
  * Effect of GameUi.drawCountdown: each run sets the remaining time to the time left until endTime,
  * never below 0. The third constructor argument is the coroutine continuation and is unused.
  */
-public final class CountdownEffect implements cr {
+public final class CountdownEffect implements TwoArgFunction {
     public final long endTime;
-    public final yb0 remaining;
+    public final LongState remaining;
 
-    public CountdownEffect(long endTime, yb0 remaining, Object continuation) {
+    public CountdownEffect(long endTime, LongState remaining, Object continuation) {
         this.endTime = endTime;
         this.remaining = remaining;
     }

@@ -10,11 +10,11 @@ import java.util.List;
 public final class DecreeBlock implements TwoArgFunction {
     public final DecreeState decree;
     public final List players;
-    public final z40 modifier;
+    public final Modifier modifier;
     public final int changed;
     public final int kind;
 
-    public DecreeBlock(DecreeState decree, List players, z40 modifier, int changed, int kind) {
+    public DecreeBlock(DecreeState decree, List players, Modifier modifier, int changed, int kind) {
         this.decree = decree;
         this.players = players;
         this.modifier = modifier;
@@ -24,7 +24,7 @@ public final class DecreeBlock implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object composer, Object ignored) {
-        GameUi.drawDecreeSection(decree, players, modifier, (sr) composer, TextUnits.updateChangedFlags(changed | 1));
+        GameUi.drawDecreeSection(decree, players, modifier, (Composer) composer, TextUnits.updateChangedFlags(changed | 1));
         return UnitValue.INSTANCE;
     }
 }

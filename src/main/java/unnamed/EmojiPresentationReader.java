@@ -32,7 +32,7 @@ public final class EmojiPresentationReader {
         FlatTable table = this.cursor.metadata.table();
         // A field offset of 0 means field 6 is absent from the table, which counts as no selector.
         int fieldOffset = table.fieldOffset(6);
-        if (fieldOffset == 0 || ((ByteBuffer) table.buffer).get(fieldOffset + table.position) == 0) {
+        if (fieldOffset == 0 || table.buffer.get(fieldOffset + table.position) == 0) {
             hasSelector = false;
         } else {
             hasSelector = true;

@@ -29,7 +29,7 @@ public final class FocusTraversalHandler extends ArityLambda implements UnaryFun
                 // A match must be registered with the owner's drag-and-drop manager and also
                 // contain the event position. It is stored in state, and traversal stops at the
                 // first match.
-                if (((DragDropRegistry) ((HostView) AlignmentValues.requireOwner((DropTargetNode) this.owner)).getDragAndDropManager()).targets.contains(candidate) && AlignmentValues.containsPoint(candidate, MapCast.positionOf((DragEventHolder) this.delegate))) {
+                if (AlignmentValues.requireOwner((DropTargetNode) this.owner).getDragAndDropManager().targets.contains(candidate) && AlignmentValues.containsPoint(candidate, MapCast.positionOf((DragEventHolder) this.delegate))) {
                     ((ObjectHolder) this.state).value = valueProvider;
                     traversal = TraversalAction.CancelTraversal;
                 } else {

@@ -247,7 +247,7 @@ public final class GameState {
             tallyCounter.put(targetId, counter);
         }
 
-        Iterator iterator5 = ((LinkedHashMap) tallyCounter).entrySet().iterator();
+        Iterator iterator5 = tallyCounter.entrySet().iterator();
         while (iterator5.hasNext()) {
             Map.Entry entry = (Map.Entry) iterator5.next();
             // Each Counter is replaced in place by its int count, so from here on the map holds

@@ -23,13 +23,13 @@ public final class HeaderBlock implements TwoArgFunction {
         int flags = TextUnits.updateChangedFlags(changed | 1);
         switch (kind) {
             case 0:
-                GameUi.drawBoardHeader((FileList) first, (z40) second, (sr) composer, flags);
+                GameUi.drawBoardHeader((FileList) first, (Modifier) second, (Composer) composer, flags);
                 break;
             case 1:
-                GameUi.drawVoteSection((Seat) first, (z40) second, (sr) composer, flags);
+                GameUi.drawVoteSection((Seat) first, (Modifier) second, (Composer) composer, flags);
                 break;
             default:
-                GameUi.drawScreenHeader((String) first, (GamePhase2) second, (sr) composer, flags);
+                GameUi.drawScreenHeader((String) first, (GamePhase2) second, (Composer) composer, flags);
                 break;
         }
         return UnitValue.INSTANCE;

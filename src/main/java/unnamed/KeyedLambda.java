@@ -31,7 +31,7 @@ public final class KeyedLambda implements OneArgFunction {
             }
             return line;
         }
-        ((View) a).setTranslationY(((xu) capture).value);
+        ((View) a).setTranslationY(((AnimatedFloat) capture).value);
         return UnitValue.INSTANCE;
     }
 }

@@ -4,20 +4,20 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public abstract class ListUtils extends wm0 {
+public abstract class ListUtils extends SequencesBase {
 
     /**
-     * The iterator is read once. The empty and single-element cases return dm.e and e3.G(next)
+     * The iterator is read once. The empty and single-element cases return EmptyList.INSTANCE and RuntimeHelpers.listOf(next)
      * without building an ArrayList.
      */
-    public static List toList(tm0 iterableSource) {
+    public static List toList(Sequence iterableSource) {
         Iterator iterator = iterableSource.iterator();
         if (!iterator.hasNext()) {
-            return dm.e;
+            return EmptyList.INSTANCE;
         }
         Object next = iterator.next();
         if (!iterator.hasNext()) {
-            return e3.G(next);
+            return RuntimeHelpers.listOf(next);
         }
         ArrayList newListBuilder = new ArrayList<>();
         newListBuilder.add(next);

@@ -9,10 +9,10 @@ import java.util.List;
 public final class NamedGroupBlock implements TwoArgFunction {
     public final List names;
     public final String title;
-    public final z40 modifier;
+    public final Modifier modifier;
     public final int changed;
 
-    public NamedGroupBlock(List names, String title, z40 modifier, int changed) {
+    public NamedGroupBlock(List names, String title, Modifier modifier, int changed) {
         this.names = names;
         this.title = title;
         this.modifier = modifier;
@@ -21,7 +21,7 @@ public final class NamedGroupBlock implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object composer, Object ignored) {
-        GameUi.drawNamedGroupRow(names, title, modifier, (sr) composer, TextUnits.updateChangedFlags(changed | 1));
+        GameUi.drawNamedGroupRow(names, title, modifier, (Composer) composer, TextUnits.updateChangedFlags(changed | 1));
         return UnitValue.INSTANCE;
     }
 }

@@ -1,22 +1,22 @@
 package unnamed;
 
-public final class OwnerNodeBinding extends d50 {
-    public final xo owner;
+public final class OwnerNodeBinding extends ModifierNodeElement {
+    public final NodeOwner owner;
 
-    public OwnerNodeBinding(xo owner) {
+    public OwnerNodeBinding(NodeOwner owner) {
         this.owner = owner;
     }
 
     @Override
-    public final y40 d() {
+    public final ElementNode d() {
         // Returns the owner's current c node on each call.
         return this.owner.c;
     }
 
     @Override
-    public final void e(y40 node) {
+    public final void e(ElementNode node) {
         // Nothing to update; the cast only checks the node type.
-        bp boundNode = (bp) node;
+        BoundNode boundNode = (BoundNode) node;
     }
 
     @Override

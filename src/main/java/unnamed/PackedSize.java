@@ -32,7 +32,7 @@ public final class PackedSize {
 
     public static String describe(long j) {
         if (j != 9205357640488583168L) {
-            return "Size(" + jw.M(Float.intBitsToFloat((int) (j >> 32))) + ", " + jw.M(Float.intBitsToFloat((int) (j & 0xffffffffL))) + ")";
+            return "Size(" + LayoutFunctions.formatOneDecimal(Float.intBitsToFloat((int) (j >> 32))) + ", " + LayoutFunctions.formatOneDecimal(Float.intBitsToFloat((int) (j & 0xffffffffL))) + ")";
         }
         return "Size.Unspecified";
     }

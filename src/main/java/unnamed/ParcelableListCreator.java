@@ -4,22 +4,22 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class ParcelableListCreator implements Parcelable.ClassLoaderCreator {
-    public static wo0 readFromParcel(Parcel parcel, ClassLoader classLoader) {
+    public static SnapshotStateList readFromParcel(Parcel parcel, ClassLoader classLoader) {
         // A null loader falls back to this class's own loader.
         if (classLoader == null) {
             classLoader = ParcelableListCreator.class.getClassLoader();
         }
         int readInt = parcel.readInt();
-        // A count of 0 returns an empty wo0 without creating a builder.
+        // A count of 0 returns an empty SnapshotStateList without creating a builder.
         if (readInt == 0) {
-            return new wo0();
+            return new SnapshotStateList();
         }
-        rd0 builder = eo0.f.e();
+        PersistentListBuilder builder = PersistentVector.EMPTY.e();
         for (int i = 0; i < readInt; i++) {
             // Values are read one by one, in the order they were written.
             builder.add(parcel.readValue(classLoader));
         }
-        return new wo0(builder.c());
+        return new SnapshotStateList(builder.c());
     }
 
     @Override // android.os.Parcelable.Creator
@@ -34,6 +34,6 @@ public final class ParcelableListCreator implements Parcelable.ClassLoaderCreato
 
     @Override // android.os.Parcelable.Creator
     public final Object[] newArray(int i) {
-        return new wo0[i];
+        return new SnapshotStateList[i];
     }
 }

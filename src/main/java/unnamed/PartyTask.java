@@ -67,7 +67,7 @@ public final class PartyTask implements Runnable {
                     String displayName = GameServer.sanitizeDisplayName(join.optString("name"));
                     playerId = joinedId;
                     synchronized (server) {
-                        PlayerSlot slot = (PlayerSlot) server.players.get(playerId);
+                        PlayerSlot slot = server.players.get(playerId);
                         if (slot == null) {
                             server.players.put(playerId, new PlayerSlot(playerId, displayName, false, System.currentTimeMillis()));
                         } else {
@@ -77,12 +77,12 @@ public final class PartyTask implements Runnable {
                         // Pick a new leader when there is none or the current one is not connected
                         String hostId = server.hostId;
                         PlayerSlot hostSlot;
-                        if (hostId == null || (hostSlot = (PlayerSlot) server.players.get(hostId)) == null || !hostSlot.connected) {
+                        if (hostId == null || (hostSlot = server.players.get(hostId)) == null || !hostSlot.connected) {
                             server.hostId = server.chooseNextHost();
                         }
                         server.revision++;
                     }
-                    Session old = (Session) server.sessions.remove(playerId);
+                    Session old = server.sessions.remove(playerId);
                     if (old != null) {
                         try { old.socket.close(); } catch (Throwable ignored) {}
                     }
@@ -210,7 +210,7 @@ public final class PartyTask implements Runnable {
                 String playerId = (String) payload;
                 synchronized (server) {
                     if (!Equality.equal(server.hostId, playerId)) return;
-                    PlayerSlot slot = (PlayerSlot) server.players.get(playerId);
+                    PlayerSlot slot = server.players.get(playerId);
                     if (slot == null || !slot.connected) {
                         server.hostId = server.chooseNextHost();
                         server.revision++;

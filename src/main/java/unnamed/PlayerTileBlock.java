@@ -18,7 +18,7 @@ public final class PlayerTileBlock implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object composer, Object ignored) {
-        GameUi.drawPlayerTile(player, (sr) composer, TextUnits.updateChangedFlags(changed | 1));
+        GameUi.drawPlayerTile(player, (Composer) composer, TextUnits.updateChangedFlags(changed | 1));
         return UnitValue.INSTANCE;
     }
 }

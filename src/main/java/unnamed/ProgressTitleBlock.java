@@ -19,7 +19,7 @@ public final class ProgressTitleBlock implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object composer, Object ignored) {
-        GameUi.drawProgressTitle(label, current, total, (sr) composer, TextUnits.updateChangedFlags(changed | 1));
+        GameUi.drawProgressTitle(label, current, total, (Composer) composer, TextUnits.updateChangedFlags(changed | 1));
         return UnitValue.INSTANCE;
     }
 }

@@ -8,12 +8,12 @@ import java.util.List;
  */
 public final class RankingListBlock implements TwoArgFunction {
     public final List items;
-    public final z40 modifier;
+    public final Modifier modifier;
     public final boolean compact;
     public final int changed;
     public final int defaults;
 
-    public RankingListBlock(List items, z40 modifier, boolean compact, int changed, int defaults) {
+    public RankingListBlock(List items, Modifier modifier, boolean compact, int changed, int defaults) {
         this.items = items;
         this.modifier = modifier;
         this.compact = compact;
@@ -23,7 +23,7 @@ public final class RankingListBlock implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object composer, Object ignored) {
-        GameUi.drawRankingList(items, modifier, compact, (sr) composer, TextUnits.updateChangedFlags(changed | 1), defaults);
+        GameUi.drawRankingList(items, modifier, compact, (Composer) composer, TextUnits.updateChangedFlags(changed | 1), defaults);
         return UnitValue.INSTANCE;
     }
 }

@@ -10,11 +10,11 @@ import java.util.List;
 public final class ResultSummaryBlock implements TwoArgFunction {
     public final FileList board;
     public final List players;
-    public final z40 modifier;
+    public final Modifier modifier;
     public final int changed;
     public final int kind;
 
-    public ResultSummaryBlock(FileList board, List players, z40 modifier, int changed, int kind) {
+    public ResultSummaryBlock(FileList board, List players, Modifier modifier, int changed, int kind) {
         this.board = board;
         this.players = players;
         this.modifier = modifier;
@@ -24,7 +24,7 @@ public final class ResultSummaryBlock implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object composer, Object ignored) {
-        GameUi.drawResultSummary(board, players, modifier, (sr) composer, TextUnits.updateChangedFlags(changed | 1));
+        GameUi.drawResultSummary(board, players, modifier, (Composer) composer, TextUnits.updateChangedFlags(changed | 1));
         return UnitValue.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class RosterBlock implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object composer, Object ignored) {
-        GameUi.drawCharacterRoster(players, board, (sr) composer, TextUnits.updateChangedFlags(changed | 1));
+        GameUi.drawCharacterRoster(players, board, (Composer) composer, TextUnits.updateChangedFlags(changed | 1));
         return UnitValue.INSTANCE;
     }
 }

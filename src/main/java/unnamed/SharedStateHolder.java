@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class SharedStateHolder extends ay {
+public final class SharedStateHolder extends Updater {
     /**
-     * Each holder creates its own two ta0 instances, and nothing is shared between holders.
+     * Each holder creates its own two StateSlot instances, and nothing is shared between holders.
      */
-    public final ta0 first = new ta0();
-    public final ta0 second = new ta0();
+    public final StateSlot first = new StateSlot();
+    public final StateSlot second = new StateSlot();
 }

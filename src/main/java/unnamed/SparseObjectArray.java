@@ -44,8 +44,8 @@ public final class SparseObjectArray implements Cloneable {
         SparseObjectArray sparseObjectArray = (SparseObjectArray) obj;
         // Both arrays are copied, so the clone and the original stop sharing storage. The stored
         // values are still shared between them.
-        sparseObjectArray.keys = (int[]) this.keys.clone();
-        sparseObjectArray.values = (Object[]) this.values.clone();
+        sparseObjectArray.keys = this.keys.clone();
+        sparseObjectArray.values = this.values.clone();
         return sparseObjectArray;
     }
 

@@ -9,10 +9,10 @@ public final class StatusBannerBlock implements TwoArgFunction {
     public final String detail;
     public final int num;
     public final long mainColor;
-    public final z40 modifier;
+    public final Modifier modifier;
     public final int changed;
 
-    public StatusBannerBlock(String title, String detail, int num, long mainColor, z40 modifier, int changed) {
+    public StatusBannerBlock(String title, String detail, int num, long mainColor, Modifier modifier, int changed) {
         this.title = title;
         this.detail = detail;
         this.num = num;
@@ -23,7 +23,7 @@ public final class StatusBannerBlock implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object composer, Object ignored) {
-        GameUi.drawStatusBanner(title, detail, num, mainColor, modifier, (sr) composer, TextUnits.updateChangedFlags(changed | 1));
+        GameUi.drawStatusBanner(title, detail, num, mainColor, modifier, (Composer) composer, TextUnits.updateChangedFlags(changed | 1));
         return UnitValue.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class SurfaceContent implements TwoArgFunction {
         Composer composer = (Composer) object;
         int changed = (Integer) object2;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            Modifier surfaceModifier = (Modifier) gu0.h(modifier, color, shape);
+            Modifier surfaceModifier = LayoutHelpersKt.background(modifier, color, shape);
             MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(DefaultValues.boxAlignment, true);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext boxLocals = composer.currentLocals();

@@ -97,7 +97,7 @@ public class CollectionFragmentsTest {
 
     @Test
     public void listUtilsToListHandlesEmptyOneAndMany() {
-        assertSame(dm.e, ListUtils.toList(Collections::emptyIterator));
+        assertSame(EmptyList.INSTANCE, ListUtils.toList(Collections::emptyIterator));
         assertEquals(List.of("a"), ListUtils.toList(() -> List.of("a").iterator()));
         assertEquals(List.of("a", "b", "c"), ListUtils.toList(() -> List.of("a", "b", "c").iterator()));
     }

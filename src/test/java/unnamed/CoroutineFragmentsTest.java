@@ -19,14 +19,14 @@ public class CoroutineFragmentsTest {
     @Test
     public void claimGuardClaimsRefusesAndFrees() {
         ClaimGuard slot = new ClaimGuard();
-        up0 flow = new up0();
+        StateFlowImpl flow = new StateFlowImpl();
         assertTrue(slot.a(flow));
-        assertSame(e3.p, slot.claim.get());
+        assertSame(RuntimeHelpers.NONE, slot.claim.get());
         assertFalse(slot.a(flow));
         assertEquals(0, slot.b(flow).length);
         assertNull(slot.claim.get());
         assertTrue(slot.a(flow));
-        assertThrows(ClassCastException.class, () -> slot.a(new b0()));
+        assertThrows(ClassCastException.class, () -> slot.a(new AbstractSharedFlow()));
     }
 
     @Test

@@ -51,15 +51,15 @@ public class RuntimeFragmentsTest {
 
     @Test
     public void ownerNodeBindingHandsOutTheOwnersCurrentNode() {
-        xo owner = new xo();
-        bp node = new bp();
+        NodeOwner owner = new NodeOwner();
+        BoundNode node = new BoundNode();
         owner.c = node;
         OwnerNodeBinding element = new OwnerNodeBinding(owner);
         assertSame(node, element.d());
         assertEquals(node.hashCode(), element.hashCode());
         element.e(node);
-        assertThrows(ClassCastException.class, () -> element.e(new y40()));
-        bp next = new bp();
+        assertThrows(ClassCastException.class, () -> element.e(new ElementNode()));
+        BoundNode next = new BoundNode();
         owner.c = next;
         assertSame(next, element.d());
         assertEquals(element, element);

@@ -29,8 +29,8 @@ public class SavedListFragmentsTest {
         parcel.setDataPosition(0);
         ParcelableListCreator creator = new ParcelableListCreator();
         assertEquals(Arrays.asList("a", 7, null), creator.createFromParcel(parcel));
-        assertTrue(((wo0) creator.createFromParcel(parcel, getClass().getClassLoader())).isEmpty());
-        assertEquals(2, ((wo0[]) creator.newArray(2)).length);
+        assertTrue(((SnapshotStateList) creator.createFromParcel(parcel, getClass().getClassLoader())).isEmpty());
+        assertEquals(2, ((SnapshotStateList[]) creator.newArray(2)).length);
         parcel.recycle();
     }
 

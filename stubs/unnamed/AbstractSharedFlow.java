@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stand-in for kotlinx.coroutines' AbstractSharedFlow, the owner of flow slots (type only).
+public class AbstractSharedFlow {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stand-in for Compose's ScopeUpdateScope / RecomposeScope: holds the restart block.
+public class RecomposeScope {
+    public TwoArgFunction d;
+}
