@@ -1,5 +1,5 @@
 package unnamed;
 
-// Stand-in for the library state object that SharedStateHolder2 holds (type only).
+// Stand-in for the library state object that StateTargetHolder holds (type only).
 public class StateTarget {
 }

@@ -5,13 +5,13 @@ package unnamed;
  * caller's changed flags.
  */
 public final class CharacterCardBlock implements TwoArgFunction {
-    public final PlayerInfo2 player;
+    public final RoomPlayer player;
     public final Modifier modifier;
     public final long borderColor;
     public final boolean floating;
     public final int changed;
 
-    public CharacterCardBlock(PlayerInfo2 player, Modifier modifier, long borderColor, boolean floating, int changed) {
+    public CharacterCardBlock(RoomPlayer player, Modifier modifier, long borderColor, boolean floating, int changed) {
         this.player = player;
         this.modifier = modifier;
         this.borderColor = borderColor;

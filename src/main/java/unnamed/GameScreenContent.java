@@ -272,11 +272,11 @@ public final class GameScreenContent implements Function3 {
                     // Roster order is kept. Only entries whose id appears among decreeState's
                     // players are shown, and the leader is drawn in gold.
                     for (Object entry : roster) {
-                        if (idSet.contains(((PlayerInfo2) entry).id)) {
+                        if (idSet.contains(((RoomPlayer) entry).id)) {
                             presentPlayers.add(entry);
                         }
                     }
-                    for (PlayerInfo2 playerInfo : (List<PlayerInfo2>) IterableHelpers.take(presentPlayers, 10)) {
+                    for (RoomPlayer playerInfo : (List<RoomPlayer>) IterableHelpers.take(presentPlayers, 10)) {
                         String label = StringHelpers.take(7, playerInfo.name);
                         long color = playerInfo.id.equals(leaderId) ? GameUi.colorGold : GameUi.colorLight;
                         long labelSize = TextUnits.sp(11);
@@ -337,7 +337,7 @@ public final class GameScreenContent implements Function3 {
                         while (iterator.hasNext()) {
                             // If the count wraps past Integer.MAX_VALUE, RuntimeHelpers.throwCountOverflow() is called. If it
                             // returns, `throw null` raises NullPointerException.
-                            if (((PlayerInfo2) iterator.next()).online && ++onlineCount < 0) {
+                            if (((RoomPlayer) iterator.next()).online && ++onlineCount < 0) {
                                 RuntimeHelpers.throwCountOverflow();
                                 throw null;
                             }
@@ -352,7 +352,7 @@ public final class GameScreenContent implements Function3 {
                     if (!players.isEmpty()) {
                         Iterator iterator = players.iterator();
                         while (iterator.hasNext()) {
-                            if (((PlayerInfo2) iterator.next()).online) {
+                            if (((RoomPlayer) iterator.next()).online) {
                                 anyOnline = true;
                                 break;
                             }

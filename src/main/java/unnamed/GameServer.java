@@ -376,10 +376,10 @@ public final class GameServer {
                 .orElse(null);
     }
 
-    public ArrayList<PlayerInfo2> buildPlayerList() {
-        ArrayList<PlayerInfo2> result = new ArrayList<>(players.size());
+    public ArrayList<RoomPlayer> buildPlayerList() {
+        ArrayList<RoomPlayer> result = new ArrayList<>(players.size());
         for (PlayerSlot p : players.values()) {
-            result.add(new PlayerInfo2(
+            result.add(new RoomPlayer(
                     p.id,
                     p.name,
                     p.ready,

@@ -211,7 +211,7 @@ public final class GameState {
         LinkedHashMap playerNameMap = new LinkedHashMap<>(capacity);
         Iterator iterator = connections.iterator();
         while (iterator.hasNext()) {
-            PlayerInfo2 player = (PlayerInfo2) iterator.next();
+            RoomPlayer player = (RoomPlayer) iterator.next();
             playerNameMap.put(player.id, player.name);
         }
 
@@ -392,7 +392,7 @@ public final class GameState {
         ArrayList activeReady = new ArrayList<>();
         Iterator iterator = connections.iterator();
         while (iterator.hasNext()) {
-            PlayerInfo2 c = (PlayerInfo2) iterator.next();
+            RoomPlayer c = (RoomPlayer) iterator.next();
             if (c.ready && c.online) {
                 activeReady.add(c);
             }
@@ -406,7 +406,7 @@ public final class GameState {
         Random rng = this.random;
         
         // The guest and the editor are drawn independently, so they can be the same player.
-        PlayerInfo2 guestPlayer = (PlayerInfo2) localShuffled.get(rng.nextInt(localShuffled.size()));
+        RoomPlayer guestPlayer = (RoomPlayer) localShuffled.get(rng.nextInt(localShuffled.size()));
         String pickedGuestName = guestPlayer.name;
 
         this.guestName = pickedGuestName;
@@ -448,13 +448,13 @@ public final class GameState {
         ArrayList idList = new ArrayList<>(CollectionSizes.sizeOf(localShuffled));
         Iterator iterator9 = localShuffled.iterator();
         while (iterator9.hasNext()) {
-            idList.add(((PlayerInfo2) iterator9.next()).id);
+            idList.add(((RoomPlayer) iterator9.next()).id);
         }
         this.playerIds = idList;
         this.usedCases.add(scenarioData.id);
         
         // The editor is drawn from the same selected players.
-        this.editorId = ((PlayerInfo2) localShuffled.get(rng.nextInt(localShuffled.size()))).id;
+        this.editorId = ((RoomPlayer) localShuffled.get(rng.nextInt(localShuffled.size()))).id;
         this.roles.clear();
 
         Iterable correctQuotes = scenarioData.correctStatements;
@@ -480,7 +480,7 @@ public final class GameState {
         int investigatorCursor = 0;
         Iterator iterator20 = localShuffled.iterator();
         while (iterator20.hasNext()) {
-            String pIdOrName = ((PlayerInfo2) iterator20.next()).id;
+            String pIdOrName = ((RoomPlayer) iterator20.next()).id;
             
             if (pIdOrName.equals(this.editorId)) {
                 ArrayList fileAssignments = new ArrayList<>(2);

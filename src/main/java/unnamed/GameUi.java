@@ -87,7 +87,7 @@ public abstract class GameUi {
             ColorDarkTokens.onTertiaryFixedVariant
     );
 
-    public static final void drawCharacterCard(PlayerInfo2 player, Modifier modifier, long borderColor, boolean floating, Composer composer, int changed) {
+    public static final void drawCharacterCard(RoomPlayer player, Modifier modifier, long borderColor, boolean floating, Composer composer, int changed) {
         composer.X(-58728767);
         int dirty = (composer.h(player) ? 4 : 2) | changed;
         if ((changed & 0x180) == 0) {
@@ -473,7 +473,7 @@ public abstract class GameUi {
         }
     }
 
-    public static final void drawPlayerTile(PlayerInfo2 player, Composer composer, int changed) {
+    public static final void drawPlayerTile(RoomPlayer player, Composer composer, int changed) {
         composer.X(359994694);
         int dirty = changed | (composer.h(player) ? 4 : 2);
         if (composer.O(dirty & 1, (dirty & 3) != 2)) {
@@ -616,7 +616,7 @@ public abstract class GameUi {
             Iterator iterator = players.iterator();
             while (iterator.hasNext()) {
                 Object next = iterator.next();
-                PlayerInfo2 player = (PlayerInfo2) next;
+                RoomPlayer player = (RoomPlayer) next;
                 // board is dereferenced only once an active player is met, so a list with no
                 // active players never touches it.
                 if (player.online && (board.activePlayerIds.isEmpty() || board.activePlayerIds.contains(player.id))) {
@@ -653,7 +653,7 @@ public abstract class GameUi {
             Updater.init(composer, ComposeNodeFactory.applyCompositeKeyHash);
             Updater.set(ComposeNodeFactory.setModifier, composer, rowModifier);
             composer.W(-356437587);
-            for (PlayerInfo2 player : (List<PlayerInfo2>) shownPlayers) {
+            for (RoomPlayer player : (List<RoomPlayer>) shownPlayers) {
                 boolean revealedEditor;
                 // The editor is marked only in the REVEAL phase with a result present. In every
                 // other phase revealedEditor stays false, even if a result is set.
@@ -963,7 +963,7 @@ public abstract class GameUi {
             Iterator scoreIterator = players.iterator();
             while (scoreIterator.hasNext()) {
                 Object next = scoreIterator.next();
-                PlayerInfo2 player = (PlayerInfo2) next;
+                RoomPlayer player = (RoomPlayer) next;
                 if (board.scores.containsKey(player.id)) {
                     scoredPlayers.add(next);
                 }
@@ -972,7 +972,7 @@ public abstract class GameUi {
             Iterator championIterator = players.iterator();
             while (championIterator.hasNext()) {
                 Object next = championIterator.next();
-                if (championIds.contains(((PlayerInfo2) next).id)) {
+                if (championIds.contains(((RoomPlayer) next).id)) {
                     championPlayers.add(next);
                 }
             }
@@ -1048,13 +1048,13 @@ public abstract class GameUi {
                     break;
                 }
                 found = editorIterator.next();
-            } while (!((PlayerInfo2) found).id.equals(result.editorId));
-            PlayerInfo2 editor = (PlayerInfo2) found;
+            } while (!((RoomPlayer) found).id.equals(result.editorId));
+            RoomPlayer editor = (RoomPlayer) found;
             ArrayList podiumChampions = new ArrayList<>();
             Iterator podiumIterator = players.iterator();
             while (podiumIterator.hasNext()) {
                 Object next = podiumIterator.next();
-                if (championIds.contains(((PlayerInfo2) next).id)) {
+                if (championIds.contains(((RoomPlayer) next).id)) {
                     podiumChampions.add(next);
                 }
             }
@@ -1122,7 +1122,7 @@ public abstract class GameUi {
                 while (shownChampions.hasNext()) {
                     // 3504 (0xDB0) marks slots 1, 2 and 3, so drawCharacterCard checks only the
                     // player. The gold border and floating true are used as passed.
-                    drawCharacterCard((PlayerInfo2) shownChampions.next(), LayoutFunctions.size(68.0F), colorGold, true, composer, 3504);
+                    drawCharacterCard((RoomPlayer) shownChampions.next(), LayoutFunctions.size(68.0F), colorGold, true, composer, 3504);
                     Spacer.spacer(composer, LayoutFunctions.width(7.0F));
                 }
                 composer.p(false);

@@ -13,6 +13,6 @@ public final class JoinTransform implements OneArgFunction {
 
     @Override
     public final Object apply(Object player) {
-        return ((PlayerInfo2) player).name;
+        return ((RoomPlayer) player).name;
     }
 }

@@ -20,7 +20,7 @@ public final class KeyedLambda implements OneArgFunction {
     @Override
     public final Object apply(Object a) {
         if (kind == 5) {
-            PlayerInfo2 player = (PlayerInfo2) a;
+            RoomPlayer player = (RoomPlayer) a;
             FileList board = (FileList) capture;
             Integer score = board.scores.get(player.id);
             String line = player.name + " " + (score != null ? score : 0);

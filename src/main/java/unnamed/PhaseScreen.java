@@ -90,7 +90,7 @@ public final class PhaseScreen implements ComposableLambda3 {
                     if (!it.hasNext()) {
                         break;
                     }
-                    PlayerInfo2 playerEntry = (PlayerInfo2) it.next();
+                    RoomPlayer playerEntry = (RoomPlayer) it.next();
                     boolean z = playerEntry.online;
                     if (z) {
                         i2++;

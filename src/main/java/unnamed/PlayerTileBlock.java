@@ -8,9 +8,9 @@ package unnamed;
 public final class PlayerTileBlock implements TwoArgFunction {
     public final int changed;
     public final int kind;
-    public final PlayerInfo2 player;
+    public final RoomPlayer player;
 
-    public PlayerTileBlock(int changed, int kind, PlayerInfo2 player) {
+    public PlayerTileBlock(int changed, int kind, RoomPlayer player) {
         this.changed = changed;
         this.kind = kind;
         this.player = player;

@@ -17,7 +17,7 @@ public final class RoomSnapshot {
     public final String sessionId;
     public final String selectedGame;
     public final GamePhase2 phase;
-    public final List<PlayerInfo2> players;
+    public final List<RoomPlayer> players;
     public final long revision;
     public final String message;
     public final FileList fridayFiles;
@@ -30,7 +30,7 @@ public final class RoomSnapshot {
             String sessionId,
             String selectedGame,
             GamePhase2 phase,
-            List<PlayerInfo2> players,
+            List<RoomPlayer> players,
             long revision,
             String message,
             FileList fridayFiles,
@@ -59,7 +59,7 @@ public final class RoomSnapshot {
     public final JSONObject toJson(String type) throws JSONException {
         JSONArray playersArray = new JSONArray();
         // players must be non-null, even when empty, or the loop throws.
-        for (PlayerInfo2 player : players) {
+        for (RoomPlayer player : players) {
             playersArray.put(new JSONObject()
                     .put("id", player.id)
                     .put("name", player.name)

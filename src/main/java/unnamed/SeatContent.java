@@ -25,7 +25,7 @@ public final class SeatContent implements Function3 {
         Composer composer = (Composer) p2;
         int changed = (Integer) p3;
         if (kind == 2) {
-            GameUi.drawPlayerTile((PlayerInfo2) capture, composer, 0);
+            GameUi.drawPlayerTile((RoomPlayer) capture, composer, 0);
             return UnitValue.INSTANCE;
         }
         if (kind == 3) {
@@ -57,7 +57,7 @@ public final class SeatContent implements Function3 {
             TextKt.text(seat.credentials.sessionKey, null, GameUi.colorGold, TextUnits.sp(22), FontWeights.bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
             Spacer.spacer(composer, LayoutFunctions.height(modifier, 16.0F));
             int ready = 0;
-            for (PlayerInfo2 player : state.players) {
+            for (RoomPlayer player : state.players) {
                 if (player.ready) {
                     ready++;
                 }

@@ -21,7 +21,7 @@ public final class SessionComparator implements Comparator<Object> {
     }
 
     private int score(Object player) {
-        Integer score = board.scores.get(((PlayerInfo2) player).id);
+        Integer score = board.scores.get(((RoomPlayer) player).id);
         return score != null ? score : 0;
     }
 }

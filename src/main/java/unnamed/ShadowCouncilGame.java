@@ -35,7 +35,7 @@ public final class ShadowCouncilGame
     * Works only in the lobby. Only active roster entries get seats. A name starting with
     * "test-bot-" marks a bot that runAutomaticSteps plays for.
     */
-   public final void setupPlayers(ArrayList<PlayerInfo2> roster)
+   public final void setupPlayers(ArrayList<RoomPlayer> roster)
    {
       if (this.phase != CouncilPhase.LOBBY)
       {
@@ -44,7 +44,7 @@ public final class ShadowCouncilGame
 
       this.players.clear();
 
-      for (PlayerInfo2 player : roster)
+      for (RoomPlayer player : roster)
       {
          if (player.online)
          {
@@ -54,9 +54,9 @@ public final class ShadowCouncilGame
 
       // The first host entry in the roster becomes president. Without one, the first seated player
       // does, or the empty string when nobody is seated.
-      PlayerInfo2 hostSeat = null;
+      RoomPlayer hostSeat = null;
 
-      for (PlayerInfo2 player : roster)
+      for (RoomPlayer player : roster)
       {
          if (player.leader)
          {

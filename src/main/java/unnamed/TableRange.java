@@ -28,7 +28,7 @@ public final class TableRange implements Iterable, GroupView, MutableEntryMarker
         }
         table.checkIndex(start);
         // each entry spans five ints; slot 3 holds the range length
-        return new IntRangeIterator2(table, start + 1, table.entries[start * 5 + 3] + start);
+        return new GroupIterator(table, start + 1, table.entries[start * 5 + 3] + start);
     }
 
     /**

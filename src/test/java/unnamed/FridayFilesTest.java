@@ -16,9 +16,9 @@ import org.junit.Test;
 /** Friday Files rules, driven through GameState the way GameServer calls it. */
 public class FridayFilesTest {
 
-    static ArrayList<PlayerInfo2> rows(int n) {
-        ArrayList<PlayerInfo2> rows = new ArrayList<>();
-        for (int i = 1; i <= n; i++) rows.add(new PlayerInfo2("p" + i, "Name " + i, true, i == 1, true, i));
+    static ArrayList<RoomPlayer> rows(int n) {
+        ArrayList<RoomPlayer> rows = new ArrayList<>();
+        for (int i = 1; i <= n; i++) rows.add(new RoomPlayer("p" + i, "Name " + i, true, i == 1, true, i));
         return rows;
     }
 
@@ -43,9 +43,9 @@ public class FridayFilesTest {
     public void dealsTheSelectedCaseToReadyOnlinePlayers() {
         GameState g = new GameState();
         g.caseName = "stream";
-        ArrayList<PlayerInfo2> rows = rows(4);
-        rows.add(new PlayerInfo2("late", "Late", false, false, true, 9));
-        rows.add(new PlayerInfo2("gone", "Gone", true, false, false, 9));
+        ArrayList<RoomPlayer> rows = rows(4);
+        rows.add(new RoomPlayer("late", "Late", false, false, true, 9));
+        rows.add(new RoomPlayer("gone", "Gone", true, false, false, 9));
         assertTrue(g.startGame(rows));
 
         assertEquals(Arrays.asList("p1", "p2", "p3", "p4"), g.playerIds);
@@ -91,8 +91,8 @@ public class FridayFilesTest {
     @Test
     public void startRefusesTooFewPlayersAUsedCaseAndAnEndedMatch() {
         GameState g = new GameState();
-        ArrayList<PlayerInfo2> three = rows(3);
-        three.add(new PlayerInfo2("idle", "Idle", false, false, true, 8));
+        ArrayList<RoomPlayer> three = rows(3);
+        three.add(new RoomPlayer("idle", "Idle", false, false, true, 8));
         assertFalse(g.startGame(three));
         assertEquals(GamePhase.LOBBY, g.phase);
 
@@ -130,7 +130,7 @@ public class FridayFilesTest {
     @Test
     public void votesOnlyInVoteAndNeverForSelf() {
         GameState g = new GameState();
-        ArrayList<PlayerInfo2> rows = rows(4);
+        ArrayList<RoomPlayer> rows = rows(4);
         g.startGame(rows);
         assertFalse(g.changeVote("p1", "p2"));
         g.phase = GamePhase.VOTE;
@@ -146,7 +146,7 @@ public class FridayFilesTest {
     public void finishVoteCatchesTheEditorOnlyOnAStrictPlurality() {
         // 2-2 tie between the editor and another player: not caught, editor +3.
         GameState g = new GameState();
-        ArrayList<PlayerInfo2> rows = rows(4);
+        ArrayList<RoomPlayer> rows = rows(4);
         g.startGame(rows);
         g.phase = GamePhase.ORDER;
         sortTimeline(g);
@@ -175,7 +175,7 @@ public class FridayFilesTest {
     @Test
     public void caughtEditorNeedsFiveRightPositionsForTheInvestigatorsToWin() {
         GameState g = new GameState();
-        ArrayList<PlayerInfo2> rows = rows(4);
+        ArrayList<RoomPlayer> rows = rows(4);
         g.startGame(rows);
         g.phase = GamePhase.ORDER;
         sortTimeline(g);
@@ -208,7 +208,7 @@ public class FridayFilesTest {
     @Test
     public void thirdCaseEndsTheMatchWithChampionsAndResetStartsAFreshOne() {
         GameState g = new GameState();
-        ArrayList<PlayerInfo2> rows = rows(4);
+        ArrayList<RoomPlayer> rows = rows(4);
         for (int round = 1; round <= 3; round++) {
             assertTrue(g.startGame(rows));
             g.phase = GamePhase.VOTE;

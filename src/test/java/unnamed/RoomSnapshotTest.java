@@ -14,19 +14,19 @@ import org.junit.Test;
 /** The snapshot a room sends, built the way GameServer.buildSnapshot builds it. */
 public class RoomSnapshotTest {
 
-    static RoomSnapshot friday(GameState g, ArrayList<PlayerInfo2> rows, String viewer) {
+    static RoomSnapshot friday(GameState g, ArrayList<RoomPlayer> rows, String viewer) {
         return new RoomSnapshot("ABCD", "s1", "friday_files", GamePhase2.FRIDAY_FILES, rows, 4, "Private files distributed",
                 g.buildState(), viewer != null ? g.viewFor(viewer) : null, null, null);
     }
 
-    static RoomSnapshot council(ShadowCouncilGame c, ArrayList<PlayerInfo2> rows, String viewer) {
+    static RoomSnapshot council(ShadowCouncilGame c, ArrayList<RoomPlayer> rows, String viewer) {
         return new RoomSnapshot("ABCD", "s1", "shadow_council", GamePhase2.SHADOW_COUNCIL, rows, 9, "Form the first council",
                 null, null, c.snapshot(), viewer != null ? c.playerView(viewer) : null);
     }
 
     @Test
     public void fridayFilesSnapshotShowsThePrivateFileOnlyToItsViewer() throws Exception {
-        ArrayList<PlayerInfo2> rows = FridayFilesTest.rows(4);
+        ArrayList<RoomPlayer> rows = FridayFilesTest.rows(4);
         GameState g = new GameState();
         g.startGame(rows);
 
@@ -61,7 +61,7 @@ public class RoomSnapshotTest {
 
     @Test
     public void councilSnapshotShowsTheRoleOnlyToItsViewer() throws Exception {
-        ArrayList<PlayerInfo2> rows = ShadowCouncilTest.rows(5, "p");
+        ArrayList<RoomPlayer> rows = ShadowCouncilTest.rows(5, "p");
         ShadowCouncilGame c = ShadowCouncilTest.started(rows);
 
         JSONObject pub = council(c, rows, null).toJson("snapshot");
@@ -85,7 +85,7 @@ public class RoomSnapshotTest {
 
     @Test
     public void equalSnapshotsCompareEqualUntilTheRoomChanges() {
-        ArrayList<PlayerInfo2> rows = FridayFilesTest.rows(4);
+        ArrayList<RoomPlayer> rows = FridayFilesTest.rows(4);
         GameState g = new GameState();
         g.startGame(rows);
         RoomSnapshot a = friday(g, rows, "p1");

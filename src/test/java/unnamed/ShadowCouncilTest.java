@@ -18,14 +18,14 @@ import org.junit.Test;
 /** Shadow Council rules, driven through ShadowCouncilGame the way GameServer calls it. */
 public class ShadowCouncilTest {
 
-    static ArrayList<PlayerInfo2> rows(int n, String prefix) {
-        ArrayList<PlayerInfo2> rows = new ArrayList<>();
-        for (int i = 1; i <= n; i++) rows.add(new PlayerInfo2(prefix + i, "Name " + i, true, i == 1, true, i));
+    static ArrayList<RoomPlayer> rows(int n, String prefix) {
+        ArrayList<RoomPlayer> rows = new ArrayList<>();
+        for (int i = 1; i <= n; i++) rows.add(new RoomPlayer(prefix + i, "Name " + i, true, i == 1, true, i));
         return rows;
     }
 
     /** distributeSecretRoles then startFirstCouncil. */
-    static ShadowCouncilGame started(ArrayList<PlayerInfo2> rows) {
+    static ShadowCouncilGame started(ArrayList<RoomPlayer> rows) {
         ShadowCouncilGame c = new ShadowCouncilGame();
         c.setupPlayers(rows);
         assertTrue(c.startGame());
@@ -89,10 +89,10 @@ public class ShadowCouncilTest {
 
     @Test
     public void seatsOnlineRowsAndTheLeaderPresides() {
-        ArrayList<PlayerInfo2> rows = rows(5, "p");
-        rows.set(0, new PlayerInfo2("p1", "Name 1", true, false, true, 1));
-        rows.set(2, new PlayerInfo2("p3", "Name 3", false, true, true, 3));
-        rows.add(new PlayerInfo2("p6", "Name 6", true, false, false, 6));
+        ArrayList<RoomPlayer> rows = rows(5, "p");
+        rows.set(0, new RoomPlayer("p1", "Name 1", true, false, true, 1));
+        rows.set(2, new RoomPlayer("p3", "Name 3", false, true, true, 3));
+        rows.add(new RoomPlayer("p6", "Name 6", true, false, false, 6));
         ShadowCouncilGame c = new ShadowCouncilGame();
         c.setupPlayers(rows);
         assertEquals(5, c.players.size());
@@ -224,8 +224,8 @@ public class ShadowCouncilTest {
         assertEquals(CouncilPhase.COMPLETE, c.phase);
         assertTrue(c.winnerFaction.equals("betrayer") || c.winnerFaction.equals("loyalist"));
 
-        ArrayList<PlayerInfo2> mixed = rows(4, "test-bot-");
-        mixed.add(0, new PlayerInfo2("human", "Human", true, true, true, 0));
+        ArrayList<RoomPlayer> mixed = rows(4, "test-bot-");
+        mixed.add(0, new RoomPlayer("human", "Human", true, true, true, 0));
         c = started(mixed);
         assertEquals(CouncilPhase.PROPOSAL, c.phase);
         assertTrue(c.proposeTeam("human", Arrays.asList("human", "test-bot-1")));

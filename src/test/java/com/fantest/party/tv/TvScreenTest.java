@@ -35,10 +35,10 @@ import unnamed.GameServerTest;
 import unnamed.GameUi;
 import unnamed.PlayerEntry;
 import unnamed.PlayerInfo;
-import unnamed.PlayerInfo2;
 import unnamed.PlayerPair;
 import unnamed.RoleCatalog;
 import unnamed.RoleInfo;
+import unnamed.RoomPlayer;
 
 /** The TV screen of a running MainActivity, read from its views, while its own room plays. */
 @RunWith(RobolectricTestRunner.class)
@@ -104,13 +104,13 @@ public class TvScreenTest {
         assertTrue(screen + " shows " + Arrays.toString(lines), Collections.indexOfSubList(screen, Arrays.asList(lines)) >= 0);
     }
 
-    private static String card(PlayerInfo2 player) {
+    private static String card(RoomPlayer player) {
         int index = RoleCatalog.indexOf(player.id);
         return "[" + player.name + " as " + RoleCatalog.roles.get(index).title + " " + ART[index] + "]";
     }
 
-    private PlayerInfo2 player(String id) {
-        for (PlayerInfo2 player : controller.get().seat.getState().players) if (player.id.equals(id)) return player;
+    private RoomPlayer player(String id) {
+        for (RoomPlayer player : controller.get().seat.getState().players) if (player.id.equals(id)) return player;
         throw new AssertionError(id);
     }
 
@@ -136,7 +136,7 @@ public class TvScreenTest {
         List<String> lobby = screen();
         assertShows(lobby, "5 ONLINE");
         assertShows(lobby, "4", "PLAYERS READY \u2022 \u062c\u0627\u0647\u0632\u0648\u0646");
-        for (PlayerInfo2 player : controller.get().seat.getState().players) {
+        for (RoomPlayer player : controller.get().seat.getState().players) {
             boolean hana = player.name.equals("Hana");
             RoleInfo character = RoleCatalog.roles.get(RoleCatalog.indexOf(player.id));
             assertShows(lobby, card(player), player.name, character.title + " \u2022 " + character.subtitle + (hana ? "  \u2022  LEADER" : ""),
@@ -192,11 +192,11 @@ public class TvScreenTest {
             ClueInfo result = revealed.result;
             List<String> reveal = screen();
             assertShows(reveal, "REVEAL \u2022 \u0627\u0644\u0643\u0634\u0641");
-            List<PlayerInfo2> ranked = new ArrayList<>(controller.get().seat.getState().players);
+            List<RoomPlayer> ranked = new ArrayList<>(controller.get().seat.getState().players);
             ranked.removeIf(player -> !revealed.scores.containsKey(player.id));
             ranked.sort((a, b) -> revealed.scores.get(b.id) - revealed.scores.get(a.id));
             List<String> scores = new ArrayList<>();
-            for (PlayerInfo2 player : ranked) {
+            for (RoomPlayer player : ranked) {
                 String line = player.name + " " + revealed.scores.get(player.id);
                 for (PlayerPair vote : result.votes) if (vote.voterName.equals(player.name)) line += " (voted " + vote.targetName + ")";
                 scores.add(line);
@@ -209,7 +209,7 @@ public class TvScreenTest {
                 assertShows(reveal, card(player(result.editorId)), "THE EDITOR", result.editorName);
                 assertShows(reveal, statements(result.correctTimeline));
                 room.selectNextCase();
-                for (PlayerInfo2 player : controller.get().seat.getState().players) room.setPlayerReady(player.id, true);
+                for (RoomPlayer player : controller.get().seat.getState().players) room.setPlayerReady(player.id, true);
                 room.distributePrivateFiles();
                 room.memorizeFile(hana);
                 room.startOrdering();
@@ -218,7 +218,7 @@ public class TvScreenTest {
                 continue;
             }
             List<String> champions = new ArrayList<>();
-            for (PlayerInfo2 player : controller.get().seat.getState().players) if (revealed.championIds.contains(player.id)) champions.add(player.name);
+            for (RoomPlayer player : controller.get().seat.getState().players) if (revealed.championIds.contains(player.id)) champions.add(player.name);
             assertShows(reveal, "MATCH COMPLETE \u2022 \u0627\u0646\u062a\u0647\u062a \u0627\u0644\u0645\u0628\u0627\u0631\u0627\u0629",
                     "CHAMPION \u2022 \u0627\u0644\u0628\u0637\u0644: " + String.join(" & ", champions));
             assertShows(reveal, "CHAMPION", String.join(" & ", champions.subList(0, Math.min(3, champions.size()))));

@@ -4,13 +4,13 @@ import java.util.Iterator;
 
 // Stand-in for Compose's GroupIterator: the sibling groups from start to end, failing fast once the
 // table's version changed.
-public final class IntRangeIterator2 implements Iterator {
+public final class GroupIterator implements Iterator {
     public final IntTable table;
     public final int end;
     public final int version;
     public int index;
 
-    public IntRangeIterator2(IntTable table, int start, int end) {
+    public GroupIterator(IntTable table, int start, int end) {
         this.table = table;
         this.index = start;
         this.end = end;

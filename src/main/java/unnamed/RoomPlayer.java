@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * The public row of a player in the room.
  */
-public final class PlayerInfo2 {
+public final class RoomPlayer {
     public final String id;
     public final String name;
     public final boolean ready;
@@ -14,7 +14,7 @@ public final class PlayerInfo2 {
     public final boolean online;
     public final long joinedAt;
 
-    public PlayerInfo2(String id, String name, boolean ready, boolean leader, boolean online, long joinedAt) {
+    public RoomPlayer(String id, String name, boolean ready, boolean leader, boolean online, long joinedAt) {
         this.id = id;
         this.name = name;
         this.ready = ready;
@@ -25,7 +25,7 @@ public final class PlayerInfo2 {
 
     @Override
     public final boolean equals(Object o) {
-        return o instanceof PlayerInfo2 && values().equals(((PlayerInfo2) o).values());
+        return o instanceof RoomPlayer && values().equals(((RoomPlayer) o).values());
     }
 
     @Override

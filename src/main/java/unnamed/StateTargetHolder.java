@@ -3,6 +3,6 @@ package unnamed;
 /**
  * The target field is null until something assigns it.
  */
-public final class SharedStateHolder2 {
+public final class StateTargetHolder {
     public StateTarget target;
 }
