@@ -385,7 +385,7 @@ public class GameServerTest {
             ShadowCouncilGame game = server.council;
             switch (game.phase) {
                 case PROPOSAL: {
-                    int size = (Integer) MissionTable.sizesFor(5).get(game.missionIndex);
+                    int size = MissionTable.sizesFor(5).get(game.missionIndex);
                     List<String> team = new ArrayList<>(List.of("ana", "ben"));
                     for (Player seat : game.players) {
                         if (seat.bot && seat.role.alignment == Alignment.LOYALIST) team.add(seat.name);
