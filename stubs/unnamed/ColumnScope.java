@@ -7,7 +7,7 @@ public interface ColumnScope {
 
     /** ColumnScope.weight(1f, fill = true). */
     static Modifier weight(ColumnScope scope, Modifier modifier) {
-        return modifier.c(new WeightModifier(1.0F, true));
+        return modifier.then(new WeightModifier(1.0F, true));
     }
 
     static Modifier weighted(ColumnScope scope, Modifier modifier) {

@@ -40,7 +40,7 @@ public class Composer {
     public final void R() {
     }
 
-    public final RecomposeScope r() {
+    public final RecomposeScope endRestartGroup() {
         return new RecomposeScope();
     }
 
@@ -106,7 +106,7 @@ public class Composer {
         locals = outer;
     }
 
-    public final CompositionContext l() {
+    public final CompositionContext currentCompositionLocalMap() {
         return new CompositionContext(locals);
     }
 
@@ -158,12 +158,8 @@ public class Composer {
         j0();
     }
 
-    public CompositionContext currentCompositionLocalMap() {
-        return l();
-    }
-
     public CompositionContext currentLocals() {
-        return l();
+        return currentCompositionLocalMap();
     }
 
     /** The value provided for the local further up, or the local's default. */

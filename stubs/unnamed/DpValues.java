@@ -5,7 +5,7 @@ public class DpValues implements Modifier {
     public static final DpValues empty = new DpValues();
 
     @Override
-    public Modifier c(Modifier other) {
+    public Modifier then(Modifier other) {
         return other;
     }
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 // Stand-in for Compose's FontFamily.Resolver.
 public interface FontFamilyResolver {
-    TypefaceResult b(FontFamily fontFamily, FontWeights fontWeight, int fontStyle, int fontSynthesis);
+    TypefaceResult resolve(FontFamily fontFamily, FontWeights fontWeight, int fontStyle, int fontSynthesis);
 }

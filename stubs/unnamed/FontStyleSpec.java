@@ -2,9 +2,9 @@ package unnamed;
 
 // Stand-in for Compose's FontStyle.
 public class FontStyleSpec {
-    public final int a;
+    public final int value;
 
-    public FontStyleSpec(int a) {
-        this.a = a;
+    public FontStyleSpec(int value) {
+        this.value = value;
     }
 }

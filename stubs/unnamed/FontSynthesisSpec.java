@@ -2,9 +2,9 @@ package unnamed;
 
 // Stand-in for Compose's FontSynthesis.
 public class FontSynthesisSpec {
-    public final int a;
+    public final int value;
 
-    public FontSynthesisSpec(int a) {
-        this.a = a;
+    public FontSynthesisSpec(int value) {
+        this.value = value;
     }
 }

@@ -8,7 +8,7 @@ public class LongState {
         this.value = value;
     }
 
-    public final long g() {
+    public final long getLongValue() {
         return value;
     }
 }

@@ -2,12 +2,8 @@ package unnamed;
 
 // Stand-in for Compose's Modifier: modifiers are recorded as a chain.
 public interface Modifier {
-    default Modifier c(Modifier other) {
-        return new CombinedModifier(this, other);
-    }
-
     default Modifier then(Modifier other) {
-        return c(other);
+        return new CombinedModifier(this, other);
     }
 
     default Modifier applyTo(Modifier other) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for a Compose text-layout holder: e its paragraph intrinsics.
+// Stand-in for a Compose text-layout holder of its paragraph intrinsics.
 public class ParagraphHolder {
-    public ParagraphIntrinsics e;
+    public ParagraphIntrinsics paragraphIntrinsics;
 }

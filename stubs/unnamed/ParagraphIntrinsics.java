@@ -1,7 +1,7 @@
 package unnamed;
 
-// Stand-in for Compose's AndroidParagraphIntrinsics: e the font resolver, j the last typeface tracker.
+// Stand-in for Compose's AndroidParagraphIntrinsics: the font resolver and the last typeface tracker.
 public class ParagraphIntrinsics {
-    public Object e;
-    public TypefaceDirtyTracker j;
+    public Object fontFamilyResolver;
+    public TypefaceDirtyTracker typefaceDirtyTracker;
 }

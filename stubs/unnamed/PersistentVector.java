@@ -1,11 +1,11 @@
 package unnamed;
 
 // Stand-in for kotlinx.collections.immutable's empty persistent vector (EMPTY = persistentVectorOf()):
-// e = builder(), a new builder that starts empty.
+// builder() gives a new builder that starts empty.
 public final class PersistentVector {
     public static final PersistentVector EMPTY = new PersistentVector();
 
-    public PersistentListBuilder e() {
+    public PersistentListBuilder builder() {
         return new PersistentListBuilder();
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for Compose's TypefaceResult: e holds the resolved android.graphics.Typeface.
+// Stand-in for Compose's TypefaceResult: value holds the resolved android.graphics.Typeface.
 public class TypefaceResult {
-    public Object e;
+    public Object value;
 }

@@ -79,7 +79,7 @@ public final class GameScreenContent implements Function3 {
                     Modifier cardModifier = Paddings.padding(LayoutHelpersKt.background(ColumnScope.weight(layoutScope, LayoutFunctions.fillMaxWidth), ColorValues.color(4293448868L), CornerShapes.rounded(16.0F)), 17.0F);
                     ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.center, ArrangementKt.start, composer, 0);
                     int keyHash = Long.hashCode(composer.T);
-                    CompositionContext locals = composer.l();
+                    CompositionContext locals = composer.currentCompositionLocalMap();
                     Modifier materialized = LayoutHelpersKt.materialize(composer, cardModifier);
                     ComposeUiNodeCompanion.INSTANCE.getClass();
                     NodeConstructor factory = ComposeNodeFactory.constructor;
@@ -251,7 +251,7 @@ public final class GameScreenContent implements Function3 {
                     ShapeSpec rowAlignment = new ShapeSpec(0);
                     RowMeasurePolicy rowPolicy = RowLayouts.rowPolicy(new BorderSpec(7.0F, rowAlignment), ArrangementKt.o, composer, 6);
                     int keyHash = Long.hashCode(composer.T);
-                    CompositionContext locals = composer.l();
+                    CompositionContext locals = composer.currentCompositionLocalMap();
                     Modifier materialized = LayoutHelpersKt.materialize(composer, fillModifier);
                     ComposeUiNodeCompanion.INSTANCE.getClass();
                     NodeConstructor factory = ComposeNodeFactory.constructor;
@@ -305,7 +305,7 @@ public final class GameScreenContent implements Function3 {
                     VerticalAlignment verticalAlignment = ArrangementKt.rowAlign;
                     RowMeasurePolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.a, verticalAlignment, composer, 48);
                     int keyHash = Long.hashCode(composer.T);
-                    CompositionContext locals = composer.l();
+                    CompositionContext locals = composer.currentCompositionLocalMap();
                     Modifier materialized = LayoutHelpersKt.materialize(composer, modifier);
                     ComposeUiNodeCompanion.INSTANCE.getClass();
                     NodeConstructor factory = ComposeNodeFactory.constructor;
@@ -378,10 +378,10 @@ public final class GameScreenContent implements Function3 {
                         composer.W(442486483);
                         // Two nested nodes follow, a box and then a column inside it. Both reuse
                         // the factory and setters captured here.
-                        Modifier boxModifier = ColumnScope.weight(layoutScope, modifier).c(LayoutFunctions.fillMaxWidth);
+                        Modifier boxModifier = ColumnScope.weight(layoutScope, modifier).then(LayoutFunctions.fillMaxWidth);
                         MeasurePolicy boxPolicy = BoxAlignmentFactory.boxMeasurePolicy(ArrangementKt.boxAlign, false);
                         int boxKeyHash = Long.hashCode(composer.T);
-                        CompositionContext boxLocals = composer.l();
+                        CompositionContext boxLocals = composer.currentCompositionLocalMap();
                         Modifier boxMaterialized = LayoutHelpersKt.materialize(composer, boxModifier);
                         ComposeUiNodeCompanion.INSTANCE.getClass();
                         NodeConstructor boxFactory = ComposeNodeFactory.constructor;
@@ -405,7 +405,7 @@ public final class GameScreenContent implements Function3 {
                         HorizontalAlignment horizontalAlignment = ArrangementKt.columnAlign;
                         ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.center, horizontalAlignment, composer, 48);
                         int columnKeyHash = Long.hashCode(composer.T);
-                        CompositionContext columnLocals = composer.l();
+                        CompositionContext columnLocals = composer.currentCompositionLocalMap();
                         Modifier columnMaterialized = LayoutHelpersKt.materialize(composer, modifier);
                         composer.Z();
                         if (composer.S) {
@@ -442,26 +442,26 @@ public final class GameScreenContent implements Function3 {
                 FontSpanStyle spanStyle = (FontSpanStyle) p1;
                 int start = (Integer) p2;
                 int end = (Integer) p3;
-                FontFamily fontFamily = spanStyle.f;
-                FontWeights weight = spanStyle.c;
+                FontFamily fontFamily = spanStyle.fontFamily;
+                FontWeights weight = spanStyle.fontWeight;
                 // Missing style parts take defaults: weight FontWeights.normal, style 0, and synthesis 65535.
                 FontWeights fontWeight = weight == null ? FontWeights.normal : weight;
-                FontStyleSpec fontStyle = spanStyle.d;
-                int styleValue = fontStyle != null ? fontStyle.a : normalStyle;
-                FontSynthesisSpec fontSynthesis = spanStyle.e;
-                int synthesisValue = fontSynthesis != null ? fontSynthesis.a : 65535;
-                ParagraphIntrinsics resolver = fontState.e;
-                TypefaceResult result = ((FontFamilyResolver) resolver.e).b(fontFamily, fontWeight, styleValue, synthesisValue);
+                FontStyleSpec fontStyle = spanStyle.fontStyle;
+                int styleValue = fontStyle != null ? fontStyle.value : normalStyle;
+                FontSynthesisSpec fontSynthesis = spanStyle.fontSynthesis;
+                int synthesisValue = fontSynthesis != null ? fontSynthesis.value : 65535;
+                ParagraphIntrinsics resolver = fontState.paragraphIntrinsics;
+                TypefaceResult result = ((FontFamilyResolver) resolver.fontFamilyResolver).resolve(fontFamily, fontWeight, styleValue, synthesisValue);
                 Typeface typeface;
                 if (!(result instanceof TypefaceResult)) {
-                    TypefaceDirtyTracker previous = resolver.j;
-                    // The new TypefaceDirtyTracker is chained onto the previous resolver.j and stored back before
+                    TypefaceDirtyTracker previous = resolver.typefaceDirtyTracker;
+                    // The new TypefaceDirtyTracker is chained onto the previous resolver.typefaceDirtyTracker and stored back before
                     // its value is read.
-                    Object loaded = (resolver.j = new TypefaceDirtyTracker(result, previous)).c;
+                    Object loaded = (resolver.typefaceDirtyTracker = new TypefaceDirtyTracker(result, previous)).typeface;
                     loaded.getClass();
                     typeface = (Typeface) loaded;
                 } else {
-                    Object value = result.e;
+                    Object value = result.value;
                     value.getClass();
                     typeface = (Typeface) value;
                 }

@@ -142,11 +142,11 @@ public abstract class GameUi {
             RoundedCornerShape circle = CornerShapes.circle;
             Modifier clipped = RuntimeHelpers.clip(layered, circle, 518143);
             SolidColor borderBrush = new SolidColor(borderColor);
-            LayoutFunctions.image(painter, contentDescription, clipped.c(new BorderModifierElement(2.0F, borderBrush, circle)), center, ContentScales.crop, 0.0F, composer, 27656, 96); // border
+            LayoutFunctions.image(painter, contentDescription, clipped.then(new BorderModifierElement(2.0F, borderBrush, circle)), center, ContentScales.crop, 0.0F, composer, 27656, 96); // border
         } else {
             composer.R();
         }
-        RecomposeScope scope = composer.r();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The block keeps the caller's changed value, not dirty, together with every original
             // argument.
@@ -163,11 +163,11 @@ public abstract class GameUi {
             Modifier background = LayoutHelpersKt.background(modifier, ColorValues.copy(mainColor, 0.15F), CornerShapes.rounded(14.0F));
             RoundedCornerShape borderShape = CornerShapes.rounded(14.0F);
             SolidColor borderBrush = new SolidColor(mainColor);
-            Modifier bannerModifier = Paddings.padding(background.c(new BorderModifierElement(1.0F, borderBrush, borderShape)), 14.0F);
+            Modifier bannerModifier = Paddings.padding(background.then(new BorderModifierElement(1.0F, borderBrush, borderShape)), 14.0F);
             HorizontalAlignment centerHorizontally = ArrangementKt.columnAlign;
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.center, centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.T);
-            CompositionContext locals = composer.l();
+            CompositionContext locals = composer.currentCompositionLocalMap();
             Modifier materialized = LayoutHelpersKt.materialize(composer, bannerModifier);
             NodeConstructor constructor = ComposeNodeFactory.constructor;
             composer.Z();
@@ -190,7 +190,7 @@ public abstract class GameUi {
         } else {
             composer.R();
         }
-        RecomposeScope scope = composer.r();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new StatusBannerBlock(title, detail, num, mainColor, modifier, changed);
         }
@@ -207,7 +207,7 @@ public abstract class GameUi {
         } else {
             composer.R();
         }
-        RecomposeScope scope = composer.r();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new SceneContent(seat, changed);
         }
@@ -221,7 +221,7 @@ public abstract class GameUi {
             // A null board state draws nothing. The restart block is registered with 0 and both
             // paths return, so the registration with 1 at the end is not reached.
             if (boardState == null) {
-                RecomposeScope scope = composer.r();
+                RecomposeScope scope = composer.endRestartGroup();
                 if (scope != null) {
                     scope.d = new BoardSectionBlock(boardState, players, title, modifier, changed, 0);
                     return;
@@ -237,7 +237,7 @@ public abstract class GameUi {
         } else {
             composer.R();
         }
-        RecomposeScope scope = composer.r();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new BoardSectionBlock(boardState, players, title, modifier, changed, 1);
         }
@@ -258,7 +258,7 @@ public abstract class GameUi {
         } else {
             composer.R();
         }
-        RecomposeScope scope = composer.r();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new HeaderBlock(changed, 0, boardState, modifier);
         }
@@ -273,7 +273,7 @@ public abstract class GameUi {
             VerticalAlignment centerVertically = ArrangementKt.rowAlign;
             RowMeasurePolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.a, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.T);
-            CompositionContext locals = composer.l();
+            CompositionContext locals = composer.currentCompositionLocalMap();
             Modifier rowModifier = LayoutHelpersKt.materialize(composer, fillWidth);
             NodeConstructor constructor = ComposeNodeFactory.constructor;
             composer.Z();
@@ -300,7 +300,7 @@ public abstract class GameUi {
             Modifier badgeModifier = LayoutHelpersKt.background(badgeClip, gold, rectangle);
             MeasurePolicy boxPolicy = BoxAlignmentFactory.boxMeasurePolicy(ArrangementKt.boxAlign, false);
             int badgeKeyHash = Long.hashCode(composer.T);
-            CompositionContext badgeLocals = composer.l();
+            CompositionContext badgeLocals = composer.currentCompositionLocalMap();
             Modifier badgeMaterialized = LayoutHelpersKt.materialize(composer, badgeModifier);
             composer.Z();
             if (composer.S) {
@@ -322,7 +322,7 @@ public abstract class GameUi {
             VerticalArrangement centerArrangement = Arrangements.center;
             ColumnMeasurePolicy titlePolicy = ColumnPolicies.columnMeasurePolicy(centerArrangement, ArrangementKt.start, composer, 0);
             int titleKeyHash = Long.hashCode(composer.T);
-            CompositionContext titleLocals = composer.l();
+            CompositionContext titleLocals = composer.currentCompositionLocalMap();
             DpValues plain = DpValues.empty;
             Modifier titleModifier = LayoutHelpersKt.materialize(composer, plain);
             composer.Z();
@@ -350,7 +350,7 @@ public abstract class GameUi {
 
             ColumnMeasurePolicy phasePolicy = ColumnPolicies.columnMeasurePolicy(centerArrangement, ArrangementKt.s, composer, 48);
             int phaseKeyHash = Long.hashCode(composer.T);
-            CompositionContext phaseLocals = composer.l();
+            CompositionContext phaseLocals = composer.currentCompositionLocalMap();
             Modifier phaseModifier = LayoutHelpersKt.materialize(composer, plain);
             composer.Z();
             if (composer.S) {
@@ -375,7 +375,7 @@ public abstract class GameUi {
         } else {
             composer.R();
         }
-        RecomposeScope scope = composer.r();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new HeaderBlock(changed, 2, title, phase);
         }
@@ -393,7 +393,7 @@ public abstract class GameUi {
         } else {
             composer.R();
         }
-        RecomposeScope scope = composer.r();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new HeaderBlock(changed, 1, seat, modifier);
         }
@@ -420,7 +420,7 @@ public abstract class GameUi {
             long borderColor = ColorValues.color(4284109119L);
             RoundedCornerShape borderShape = CornerShapes.rounded(24.0F);
             SolidColor borderBrush = new SolidColor(borderColor);
-            Modifier frameModifier = Paddings.padding(background.c(new BorderModifierElement(1.0F, borderBrush, borderShape)), 22.0F); // border
+            Modifier frameModifier = Paddings.padding(background.then(new BorderModifierElement(1.0F, borderBrush, borderShape)), 22.0F); // border
             // This moves the content slot (bits 4 to 6) up to bits 10 to 12. The content call
             // below shifts it back down and masks with 0x70, so it receives the same slot 1 bits
             // plus 6 in slot 0. With dirty 0x30: 0x30 << 6 = 0xC00, which comes back as 0x30, then
@@ -428,7 +428,7 @@ public abstract class GameUi {
             int contentFlags = dirty << 6 & 0x1c00;
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.center, ArrangementKt.start, composer, 0);
             int keyHash = Long.hashCode(composer.T);
-            CompositionContext locals = composer.l();
+            CompositionContext locals = composer.currentCompositionLocalMap();
             Modifier materialized = LayoutHelpersKt.materialize(composer, frameModifier);
             NodeConstructor constructor = ComposeNodeFactory.constructor;
             composer.Z();
@@ -447,7 +447,7 @@ public abstract class GameUi {
         } else {
             composer.R();
         }
-        RecomposeScope scope = composer.r();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new CardFrameBlock(modifier, content, changed, 3);
         }
@@ -467,7 +467,7 @@ public abstract class GameUi {
         } else {
             composer.R();
         }
-        RecomposeScope scope = composer.r();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new NamedGroupBlock(names, title, modifier, changed);
         }
@@ -485,11 +485,11 @@ public abstract class GameUi {
             long borderColor = leader ? gold : ColorValues.color(4283125062L);
             RoundedCornerShape borderShape = CornerShapes.rounded(14.0F);
             SolidColor borderBrush = new SolidColor(borderColor);
-            Modifier tileModifier = Paddings.padding(LayoutHelpersKt.background(fillWidth.c(new BorderModifierElement(1.0F, borderBrush, borderShape)), ColorValues.color(2785939984L), CornerShapes.rounded(14.0F)), 13.0F);
+            Modifier tileModifier = Paddings.padding(LayoutHelpersKt.background(fillWidth.then(new BorderModifierElement(1.0F, borderBrush, borderShape)), ColorValues.color(2785939984L), CornerShapes.rounded(14.0F)), 13.0F);
             VerticalAlignment centerVertically = ArrangementKt.rowAlign;
             RowMeasurePolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.a, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.T);
-            CompositionContext locals = composer.l();
+            CompositionContext locals = composer.currentCompositionLocalMap();
             Modifier rowModifier = LayoutHelpersKt.materialize(composer, tileModifier);
             NodeConstructor constructor = ComposeNodeFactory.constructor;
             composer.Z();
@@ -515,7 +515,7 @@ public abstract class GameUi {
 
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.center, ArrangementKt.start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.T);
-            CompositionContext columnLocals = composer.l();
+            CompositionContext columnLocals = composer.currentCompositionLocalMap();
             Modifier columnModifier = LayoutHelpersKt.materialize(composer, DpValues.empty);
             composer.Z();
             if (composer.S) {
@@ -551,7 +551,7 @@ public abstract class GameUi {
         } else {
             composer.R();
         }
-        RecomposeScope scope = composer.r();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new PlayerTileBlock(changed, 1, player);
         }
@@ -564,7 +564,7 @@ public abstract class GameUi {
             // A null decree draws nothing. The restart block is registered with 0 and both paths
             // return before any Z() of this function.
             if (decree == null) {
-                RecomposeScope scope = composer.r();
+                RecomposeScope scope = composer.endRestartGroup();
                 if (scope != null) {
                     scope.d = new DecreeBlock(decree, players, modifier, changed, 0);
                     return;
@@ -573,7 +573,7 @@ public abstract class GameUi {
             }
             RowMeasurePolicy rowPolicy = RowLayouts.rowPolicy(new BorderSpec(22.0F, new ShapeSpec(0)), ArrangementKt.o, composer, 6);
             int keyHash = Long.hashCode(composer.T);
-            CompositionContext locals = composer.l();
+            CompositionContext locals = composer.currentCompositionLocalMap();
             Modifier rowModifier = LayoutHelpersKt.materialize(composer, modifier);
             NodeConstructor constructor = ComposeNodeFactory.constructor;
             composer.Z();
@@ -591,15 +591,15 @@ public abstract class GameUi {
             FillModifier fillHeight = LayoutFunctions.fillMaxHeight;
             // 48 (0x30) leaves slot 0 empty, so drawCardFrame checks this modifier itself. Content
             // is marked as given.
-            drawCardFrame(leftWeight.c(fillHeight), RuntimeHelpers.rememberComposableLambda(-894626513, new SeatContent(0, decree), composer), composer, 48);
-            drawCardFrame(ScaleModifiers.scaled(1.2F).c(fillHeight), RuntimeHelpers.rememberComposableLambda(650166054,
+            drawCardFrame(leftWeight.then(fillHeight), RuntimeHelpers.rememberComposableLambda(-894626513, new SeatContent(0, decree), composer), composer, 48);
+            drawCardFrame(ScaleModifiers.scaled(1.2F).then(fillHeight), RuntimeHelpers.rememberComposableLambda(650166054,
                     new GameScreenContent(1, decree, players),
                     composer), composer, 48);
             composer.p(true);
         } else {
             composer.R();
         }
-        RecomposeScope scope = composer.r();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new DecreeBlock(decree, players, modifier, changed, 1);
         }
@@ -627,7 +627,7 @@ public abstract class GameUi {
             // When nothing is left to show, the restart block is registered with 0 and the
             // function returns before any Z() of its own. This leaves no p() call to balance.
             if (shownPlayers.isEmpty()) {
-                scope = composer.r();
+                scope = composer.endRestartGroup();
                 if (scope != null) {
                     restartBlock = new RosterBlock(players, board, changed, 0);
                     scope.d = restartBlock;
@@ -638,7 +638,7 @@ public abstract class GameUi {
             Modifier rosterModifier = LayoutFunctions.height(LayoutFunctions.fillMaxWidth, 82.0F);
             RowMeasurePolicy rowPolicy = RowLayouts.rowPolicy(new BorderSpec(5.0F, new ShapeSpec(0)), ArrangementKt.rowAlign, composer, 54);
             int keyHash = Long.hashCode(composer.T);
-            CompositionContext locals = composer.l();
+            CompositionContext locals = composer.currentCompositionLocalMap();
             Modifier rowModifier = LayoutHelpersKt.materialize(composer, rosterModifier);
             NodeConstructor constructor = ComposeNodeFactory.constructor;
             composer.Z();
@@ -667,7 +667,7 @@ public abstract class GameUi {
                 HorizontalAlignment centerHorizontally = ArrangementKt.columnAlign;
                 ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.center, centerHorizontally, composer, 48);
                 int columnKeyHash = Long.hashCode(composer.T);
-                CompositionContext columnLocals = composer.l();
+                CompositionContext columnLocals = composer.currentCompositionLocalMap();
                 Modifier columnModifier = LayoutHelpersKt.materialize(composer, weight);
                 NodeConstructor columnConstructor = ComposeNodeFactory.constructor;
                 composer.Z();
@@ -696,7 +696,7 @@ public abstract class GameUi {
         } else {
             composer.R();
         }
-        scope = composer.r();
+        scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
@@ -735,7 +735,7 @@ public abstract class GameUi {
             // Minutes are total whole minutes and are not capped at 59. 125000 ms shows "02:05",
             // 3600000 ms shows "60:00", and 100 minutes or more widens past two digits.
             String timeText = String.format("%02d:%02d",
-                    Arrays.copyOf(new Object[]{Long.valueOf(remainingState.g() / 60000L), Long.valueOf(remainingState.g() / 1000L % 60L)}, 2));
+                    Arrays.copyOf(new Object[]{Long.valueOf(remainingState.getLongValue() / 60000L), Long.valueOf(remainingState.getLongValue() / 1000L % 60L)}, 2));
             long textSize = TextUnits.sp(48);
             FontWeights black = FontWeights.black;
             FillModifier fillWidth = LayoutFunctions.fillMaxWidth;
@@ -744,7 +744,7 @@ public abstract class GameUi {
         } else {
             composer.R();
         }
-        RecomposeScope scope = composer.r();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new CountdownBlock(changed, endTime);
         }
@@ -767,10 +767,10 @@ public abstract class GameUi {
             if (compactDefault != 0) {
                 compact = false;
             }
-            Modifier listModifier = modifier.c(fillWidth);
+            Modifier listModifier = modifier.then(fillWidth);
             RowMeasurePolicy rowPolicy = RowLayouts.rowPolicy(new BorderSpec(8.0F, new ShapeSpec(0)), ArrangementKt.o, composer, 6);
             int keyHash = Long.hashCode(composer.T);
-            CompositionContext locals = composer.l();
+            CompositionContext locals = composer.currentCompositionLocalMap();
             Modifier rowModifier = LayoutHelpersKt.materialize(composer, listModifier);
             NodeConstructor constructor = ComposeNodeFactory.constructor;
             composer.Z();
@@ -794,10 +794,10 @@ public abstract class GameUi {
                 Object column = columns.get(columnIndex);
                 columnIndex++;
                 Iterable columnItems = (List) column;
-                Modifier columnWeight = new WeightModifier(1.0F, true).c(LayoutFunctions.fillMaxHeight);
+                Modifier columnWeight = new WeightModifier(1.0F, true).then(LayoutFunctions.fillMaxHeight);
                 ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new BorderSpec(8.0F, new ShapeSpec(0)), startAlign, composer, 6);
                 int columnKeyHash = Long.hashCode(composer.T);
-                CompositionContext columnLocals = composer.l();
+                CompositionContext columnLocals = composer.currentCompositionLocalMap();
                 Modifier columnModifier = LayoutHelpersKt.materialize(composer, columnWeight);
                 NodeConstructor columnConstructor = ComposeNodeFactory.constructor;
                 composer.Z();
@@ -828,12 +828,12 @@ public abstract class GameUi {
                         }
                         position++;
                     }
-                    Modifier entryModifier = Paddings.padding(LayoutHelpersKt.background(new WeightModifier(1.0F, true).c(fillWidth), ColorValues.color(4293448868L), CornerShapes.rounded(13.0F)), compact ? 6.0F : 9.0F,
+                    Modifier entryModifier = Paddings.padding(LayoutHelpersKt.background(new WeightModifier(1.0F, true).then(fillWidth), ColorValues.color(4293448868L), CornerShapes.rounded(13.0F)), compact ? 6.0F : 9.0F,
                             compact ? 2.0F : 6.0F);
                     VerticalAlignment centerVertically = ArrangementKt.rowAlign;
                     RowMeasurePolicy entryPolicy = RowLayouts.rowPolicy(Arrangements.a, centerVertically, composer, 48);
                     int entryKeyHash = Long.hashCode(composer.T);
-                    CompositionContext entryLocals = composer.l();
+                    CompositionContext entryLocals = composer.currentCompositionLocalMap();
                     Modifier entryMaterialized = LayoutHelpersKt.materialize(composer, entryModifier);
                     NodeConstructor entryConstructor = ComposeNodeFactory.constructor;
                     composer.Z();
@@ -855,7 +855,7 @@ public abstract class GameUi {
                     Modifier badgeModifier = LayoutHelpersKt.background(LayoutFunctions.size(compact ? 24.0F : 30.0F), colorDanger, CornerShapes.circle);
                     MeasurePolicy boxPolicy = BoxAlignmentFactory.boxMeasurePolicy(ArrangementKt.boxAlign, false);
                     int badgeKeyHash = Long.hashCode(composer.T);
-                    CompositionContext badgeLocals = composer.l();
+                    CompositionContext badgeLocals = composer.currentCompositionLocalMap();
                     Modifier badgeMaterialized = LayoutHelpersKt.materialize(composer, badgeModifier);
                     composer.Z();
                     if (composer.S) {
@@ -879,7 +879,7 @@ public abstract class GameUi {
                     WeightModifier textWeight = new WeightModifier(1.0F, true);
                     ColumnMeasurePolicy textPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.c, startAlign, composer, 6);
                     int textKeyHash = Long.hashCode(composer.T);
-                    CompositionContext textLocals = composer.l();
+                    CompositionContext textLocals = composer.currentCompositionLocalMap();
                     Modifier textModifier = LayoutHelpersKt.materialize(composer, textWeight);
                     composer.Z();
                     if (composer.S) {
@@ -910,7 +910,7 @@ public abstract class GameUi {
         } else {
             composer.R();
         }
-        RecomposeScope scope = composer.r();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new RankingListBlock(items, modifier, compact, changed, defaults);
         }
@@ -932,7 +932,7 @@ public abstract class GameUi {
         } else {
             composer.R();
         }
-        RecomposeScope scope = composer.r();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ProgressTitleBlock(label, current, total, changed);
         }
@@ -950,7 +950,7 @@ public abstract class GameUi {
             List championIds = board.championIds;
             boolean matchComplete = board.matchComplete;
             if (result == null) {
-                RecomposeScope scope = composer.r();
+                RecomposeScope scope = composer.endRestartGroup();
                 if (scope != null) {
                     scope.d = new ResultSummaryBlock(board, players, modifier, changed, 0);
                     return;
@@ -986,10 +986,10 @@ public abstract class GameUi {
             }
             String championNames = IterableHelpers.joinToString(championPlayers, " & ", null, null, (UnaryFunction) nameTransform, 30);
             FillModifier fillWidth = LayoutFunctions.fillMaxWidth;
-            Modifier summaryModifier = modifier.c(fillWidth);
+            Modifier summaryModifier = modifier.then(fillWidth);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(centerArrangement, startAlign, composer, 0);
             int keyHash = Long.hashCode(composer.T);
-            CompositionContext locals = composer.l();
+            CompositionContext locals = composer.currentCompositionLocalMap();
             Modifier columnModifier = LayoutHelpersKt.materialize(composer, summaryModifier);
             NodeConstructor constructor = ComposeNodeFactory.constructor;
             composer.Z();
@@ -1061,7 +1061,7 @@ public abstract class GameUi {
             Modifier podiumModifier = LayoutFunctions.height(LayoutFunctions.fillMaxWidth, 76.0F);
             RowMeasurePolicy podiumPolicy = RowLayouts.rowPolicy(Arrangements.c, ArrangementKt.rowAlign, composer, 54);
             int podiumKeyHash = Long.hashCode(composer.T);
-            CompositionContext podiumLocals = composer.l();
+            CompositionContext podiumLocals = composer.currentCompositionLocalMap();
             Modifier podiumMaterialized = LayoutHelpersKt.materialize(composer, podiumModifier);
             NodeConstructor podiumConstructor = ComposeNodeFactory.constructor;
             composer.Z();
@@ -1092,7 +1092,7 @@ public abstract class GameUi {
                 Spacer.spacer(composer, LayoutFunctions.width(8.0F));
                 ColumnMeasurePolicy editorPolicy = ColumnPolicies.columnMeasurePolicy(centerArrangement, startAlign, composer, 0);
                 int editorKeyHash = Long.hashCode(composer.T);
-                CompositionContext editorLocals = composer.l();
+                CompositionContext editorLocals = composer.currentCompositionLocalMap();
                 Modifier editorModifier = LayoutHelpersKt.materialize(composer, plain);
                 composer.Z();
                 if (composer.S) {
@@ -1128,7 +1128,7 @@ public abstract class GameUi {
                 composer.p(false);
                 ColumnMeasurePolicy championPolicy = ColumnPolicies.columnMeasurePolicy(centerArrangement, startAlign, composer, 0);
                 int championKeyHash = Long.hashCode(composer.T);
-                CompositionContext championLocals = composer.l();
+                CompositionContext championLocals = composer.currentCompositionLocalMap();
                 Modifier championModifier = LayoutHelpersKt.materialize(composer, plain);
                 NodeConstructor championConstructor = ComposeNodeFactory.constructor;
                 composer.Z();
@@ -1195,7 +1195,7 @@ public abstract class GameUi {
         } else {
             composer.R();
         }
-        RecomposeScope scope = composer.r();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ResultSummaryBlock(board, players, modifier, changed, 1);
         }

@@ -14,12 +14,12 @@ public final class ParcelableListCreator implements Parcelable.ClassLoaderCreato
         if (readInt == 0) {
             return new SnapshotStateList();
         }
-        PersistentListBuilder builder = PersistentVector.EMPTY.e();
+        PersistentListBuilder builder = PersistentVector.EMPTY.builder();
         for (int i = 0; i < readInt; i++) {
             // Values are read one by one, in the order they were written.
             builder.add(parcel.readValue(classLoader));
         }
-        return new SnapshotStateList(builder.c());
+        return new SnapshotStateList(builder.build());
     }
 
     @Override // android.os.Parcelable.Creator
