@@ -4,7 +4,7 @@ package unnamed;
 public final class ArrangementKt {
     public static final AlignmentSpec center = new AlignmentSpec();
     public static final AlignmentSpec boxAlign = new AlignmentSpec();
-    public static final VerticalAlignment o = new VerticalAlignment();
+    public static final VerticalAlignment top = new VerticalAlignment();
     public static final VerticalAlignment rowAlign = new VerticalAlignment();
     public static final HorizontalAlignment start = new HorizontalAlignment();
     public static final HorizontalAlignment columnAlign = new HorizontalAlignment();

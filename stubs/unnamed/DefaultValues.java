@@ -7,7 +7,7 @@ import java.util.function.BiPredicate;
 public final class DefaultValues {
     public static final AlignmentSpec boxAlignment = ArrangementKt.boxAlign;
     public static final AlignmentSpec imageAlignment = ArrangementKt.center;
-    public static final VerticalAlignment rowAlignment = ArrangementKt.o;
+    public static final VerticalAlignment rowAlignment = ArrangementKt.top;
     public static final HorizontalAlignment columnAlignment = ArrangementKt.start;
 
     public static final BiPredicate<Object, Object> equalityPolicy = Objects::equals;

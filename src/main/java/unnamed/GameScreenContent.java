@@ -249,7 +249,7 @@ public final class GameScreenContent implements Function3 {
                     Set idSet = IterableHelpers.toSet(playerIds);
                     FillModifier fillModifier = LayoutFunctions.fillMaxWidth;
                     ShapeSpec rowAlignment = new ShapeSpec(0);
-                    RowMeasurePolicy rowPolicy = RowLayouts.rowPolicy(new BorderSpec(7.0F, rowAlignment), ArrangementKt.o, composer, 6);
+                    RowMeasurePolicy rowPolicy = RowLayouts.rowPolicy(new BorderSpec(7.0F, rowAlignment), ArrangementKt.top, composer, 6);
                     int keyHash = Long.hashCode(composer.T);
                     CompositionContext locals = composer.currentCompositionLocalMap();
                     Modifier materialized = LayoutHelpersKt.materialize(composer, fillModifier);

@@ -571,7 +571,7 @@ public abstract class GameUi {
                 }
                 return;
             }
-            RowMeasurePolicy rowPolicy = RowLayouts.rowPolicy(new BorderSpec(22.0F, new ShapeSpec(0)), ArrangementKt.o, composer, 6);
+            RowMeasurePolicy rowPolicy = RowLayouts.rowPolicy(new BorderSpec(22.0F, new ShapeSpec(0)), ArrangementKt.top, composer, 6);
             int keyHash = Long.hashCode(composer.T);
             CompositionContext locals = composer.currentCompositionLocalMap();
             Modifier rowModifier = LayoutHelpersKt.materialize(composer, modifier);
@@ -768,7 +768,7 @@ public abstract class GameUi {
                 compact = false;
             }
             Modifier listModifier = modifier.then(fillWidth);
-            RowMeasurePolicy rowPolicy = RowLayouts.rowPolicy(new BorderSpec(8.0F, new ShapeSpec(0)), ArrangementKt.o, composer, 6);
+            RowMeasurePolicy rowPolicy = RowLayouts.rowPolicy(new BorderSpec(8.0F, new ShapeSpec(0)), ArrangementKt.top, composer, 6);
             int keyHash = Long.hashCode(composer.T);
             CompositionContext locals = composer.currentCompositionLocalMap();
             Modifier rowModifier = LayoutHelpersKt.materialize(composer, listModifier);
